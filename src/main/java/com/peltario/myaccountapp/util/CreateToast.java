@@ -1,0 +1,46 @@
+package com.peltario.myaccountapp.util;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+public class CreateToast {
+
+    /*Create custom toast message*/
+    public static void showToast(Activity activity, String message, int length) {
+        // length goes straight to makeText, so pass Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
+        try {
+            Toast mToast = Toast.makeText(activity, message, length);
+            mToast.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 404 and 500 get their own text. Every other code, including 0, shows "unknown error". All
+     * use the short duration.
+     */
+    public static void showServerErrorMessage(Activity activity, int statusCode) {
+
+        try {
+            switch (statusCode) {
+                case 404:
+                    Toast mToast = Toast.makeText(activity, "not found", Toast.LENGTH_SHORT);
+                    mToast.show();
+                    break;
+
+                case 500:
+                    Toast mToast2 = Toast.makeText(activity, "server broken", Toast.LENGTH_SHORT);
+                    mToast2.show();
+                    break;
+
+                default:
+                    Toast mToast3 = Toast.makeText(activity, "unknown error", Toast.LENGTH_SHORT);
+                    mToast3.show();
+                    break;
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}
