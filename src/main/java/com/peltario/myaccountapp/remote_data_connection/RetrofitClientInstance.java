@@ -22,7 +22,7 @@ public class RetrofitClientInstance {
         // first call, which has 60-second connect and read timeouts.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://myaccount.vendor.example/")
+                    .baseUrl(APIClient.getBaseUrl())
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

@@ -1,0 +1,141 @@
+package com.peltario.myaccountapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.peltario.myaccountapp.splash_screen.SplashActivity;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import accountstub.StubServer;
+import accountstub.User;
+
+/**
+ * Starts the stand-in account server (stubs/) once, points the app's base-URL setting at it, and
+ * walks the app from its start as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static StubServer server;
+
+    protected static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = new StubServer(0, Paths.get("stubs/data.json"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            server.start();
+            System.setProperty("myaccount.baseUrl", server.baseUrl());
+        }
+        return server;
+    }
+
+    protected static SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Log_In_Out_Status", Context.MODE_PRIVATE);
+    }
+
+    /** Stores a signed-in session for the user as SignInActivity does after a right password. */
+    protected static User signIn(String email) {
+        User u = server().findByEmail(email);
+        assertNotNull("no user " + email + " in stubs/data.json", u);
+        prefs().edit()
+                .putString("token", server().newToken(u))
+                .putString("firstName", u.firstname)
+                .putString("lastName", u.lastname)
+                .putString("email", u.email)
+                .putString("mobileNumber", u.mobile_number)
+                .putBoolean("loginStatus", true)
+                .commit();
+        return u;
+    }
+
+    /** Launches SplashActivity and returns the screen it routes to after its delay. */
+    protected static Activity startApp() {
+        server();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        return next(splash);
+    }
+
+    /** Builds, as the system would, the activity that the given one started last. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started by " + from.getClass().getSimpleName(), intent);
+        try {
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return (T) Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Same as next(from), checking that the started activity is of the expected class. */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        T activity = next(from);
+        assertEquals(expected, activity.getClass());
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (server replies arrive on other threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    /** The text of the snackbar shown in the activity, or null. */
+    protected static String snackbarText(Activity activity) {
+        TextView tv = find(activity.getWindow().getDecorView(),
+                com.google.android.material.R.id.snackbar_text);
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View v, int id) {
+        if (v.getId() == id) {
+            return (V) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
