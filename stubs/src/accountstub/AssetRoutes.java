@@ -1,7 +1,7 @@
 package accountstub;
 
 /**
- * Stand-in account server (stubs/): the endpoints of the app's Asset area.
+ * Stand-in account server (stubs/): the endpoints of the app's purchase-records (asset tracker) area.
  */
 class AssetRoutes {
 

@@ -1,7 +1,7 @@
 package accountstub;
 
 /**
- * Stand-in account server (stubs/): the endpoints of the app's Auth area.
+ * Stand-in account server (stubs/): the endpoints of the app's sign-in, sign-up and password-reset area.
  */
 class AuthRoutes {
 

@@ -1,7 +1,7 @@
 package accountstub;
 
 /**
- * Stand-in account server (stubs/): the endpoints of the app's Main area.
+ * Stand-in account server (stubs/): the endpoints of the app's home screen and account screens.
  */
 class MainRoutes {
 
