@@ -1,5 +1,8 @@
 package com.peltario.myaccountapp.remote_data_connection;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -25,6 +28,8 @@ public class RetrofitClientInstance {
                     .baseUrl(APIClient.getBaseUrl())
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Replies reach the callers on the main thread, as Retrofit does on a device.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
         }
         return retrofit;
