@@ -43,7 +43,7 @@ public class Req {
 
     public JsonObject json() {
         String t = text().trim();
-        return t.isEmpty() ? new JsonObject() : JsonParser.parseString(t).getAsJsonObject();
+        return t.isEmpty() ? new JsonObject() : new JsonParser().parse(t).getAsJsonObject();
     }
 
     /** A JSON body's string member, or null. */

@@ -77,7 +77,7 @@ public class StubServer {
     private int nextUserId = 1;
 
     public StubServer(int port, Path dataFile) throws IOException {
-        data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        data = new JsonParser().parse(Files.readString(dataFile)).getAsJsonObject();
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
             addUser(u.get("firstname").getAsString(), u.get("lastname").getAsString(),

@@ -163,7 +163,7 @@ public class NpavCloudActivity extends AppCompatActivity implements NpavUsersDes
         try {
             switch (view.getId()) {
                 case R.id.buyButton:
-                    keyNumberEncrypted = generatekeyrandom(keyString);
+                    keyNumberEncrypted = keySpinnerPosition > 0 ? generatekeyrandom(keyString) : null;
                     break;
                 case R.id.buyButton2:
                     try{

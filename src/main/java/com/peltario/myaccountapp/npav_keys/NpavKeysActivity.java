@@ -575,6 +575,11 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
             editor.putString("user_location_", location);
             editor.putString("user_ip_", ip);
             editor.putString("user_expiry_date_", expiryDate);
+            for (KeyInformationForLinearViewPojo key : keyInformationPojoList) {
+                if (key.getKey().equals(keyValue)) {
+                    editor.putString("editKeyId", String.valueOf(key.getId()));
+                }
+            }
             editor.apply();
             Intent intent = new Intent(NpavKeysActivity.this, EditKeyInformationActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -808,19 +813,23 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
                                             fetchedInactiveKeyRelativeLayout.setVisibility(View.GONE);
                                         } else if (fetchedKeyLinearViewPojoList.size() == 1) {
                                             try {
-                                                verifyAccountDialog.closeDialog();
                                                 fetchedInactiveKeyRelativeLayout.setVisibility(View.VISIBLE);
                                                 String text = "You have total " + fetchedKeyLinearViewPojoList.size() + " inactive key.";
                                                 npavTotalInactiveKeyCountTextView.setText(text);
+                                                if (verifyAccountDialog != null) {
+                                                    verifyAccountDialog.closeDialog();
+                                                }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
                                         } else {
                                             try {
-                                                verifyAccountDialog.closeDialog();
                                                 fetchedInactiveKeyRelativeLayout.setVisibility(View.VISIBLE);
                                                 String text = "You have total " + fetchedKeyLinearViewPojoList.size() + " inactive keys.";
                                                 npavTotalInactiveKeyCountTextView.setText(text);
+                                                if (verifyAccountDialog != null) {
+                                                    verifyAccountDialog.closeDialog();
+                                                }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -1261,9 +1270,6 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
                             if (fetchOtherKeysResponse.getStatus() == 1) {
                                 progressDialog.dismiss();
                                 Toast.makeText(NpavKeysActivity.this, fetchOtherKeysResponse.getRes(), Toast.LENGTH_LONG).show();
-                            } else if (fetchOtherKeysResponse.getStatus() == 2) {
-                                progressDialog.dismiss();
-                                Toast.makeText(NpavKeysActivity.this, "Request to connect this key to PC has already been sent. You have to wait for execution of request.", Toast.LENGTH_LONG).show();
                             }else{
                                 progressDialog.dismiss();
                             }

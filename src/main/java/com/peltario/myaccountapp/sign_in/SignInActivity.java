@@ -423,7 +423,7 @@ public class SignInActivity
                         // finding the user id and password from the editText. . .
                         userIdString =
                                 Objects.requireNonNull(userIdEditText.getText())
-                                        .toString();
+                                        .toString().trim();
                         passwordString =
                                 Objects.requireNonNull(passWordEditText.getText())
                                         .toString();

@@ -435,7 +435,7 @@ public class BlockApplicationActivity extends AppCompatActivity {
                 BlockMultiuserRequestBody blockMultiuserRequestBody = new BlockMultiuserRequestBody(
                         infoModel,
                         preferences.getInt("selectedNpavKeyId", 0),
-                        userlist1, status1);
+                        status1, userlist1);
                 Call<BlockMultiUserResponse> call = apiInterface.blockMultiUser(preferences.getString("token", null), blockMultiuserRequestBody);
                 call.enqueue(new Callback<BlockMultiUserResponse>() {
                     public void onResponse(@NonNull Call<BlockMultiUserResponse> call, @NonNull Response<BlockMultiUserResponse> response) {

@@ -116,6 +116,7 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
     private String modelName = "null", modelNumber = "null", firendlyName = "null", purchaseType = null, shopName = "-",
             serialNumber = "null", city = "-", purchaseInfo = "null";
     private String brandNameResponseString = null;
+    private String savedItemType, savedMachineName;
     private String manufacturerResponseString = null;
 
     private Intent intent;
@@ -154,9 +155,8 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
         createPurchaseCoutForSpinner();
 
         // The five requests are queued independently and their responses can arrive in any order.
-        // The details response preselects the machine spinner through machineNameCoutForSpinner,
-        // which only the machine list response fills. If the details arrive first, the lookup
-        // misses and position 0 is chosen. onHandleToAddItemType likewise compares against
+        // The record's item type and machine are selected by selectSavedValues, which runs when
+        // the details and when each list arrive. onHandleToAddItemType compares against
         // globalItemTypeList, which stays empty until the global list response arrives.
         if (InternetConnection.checkConnection(this)) {
             new GetUserItemListRequestAsyncTask().execute();
@@ -662,6 +662,19 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
     }
 
     /**
+     * Selects the record's saved item type and machine once the record and the spinner's list have
+     * both arrived, in whichever order they come.
+     */
+    private void selectSavedValues() {
+        if (itemTypeList.contains(savedItemType)) {
+            itemTypeSpinner.setSelection(itemTypeList.indexOf(savedItemType));
+        }
+        if (savedMachineName != null && machineNameCoutForSpinner.containsKey(savedMachineName)) {
+            machineNameSpinner.setSelection(machineNameCoutForSpinner.get(savedMachineName));
+        }
+    }
+
+    /**
      * Live preview of the scrolled value in the label while the dialog is open.
      */
     @Override
@@ -913,6 +926,7 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
                                     // the placeholder at position 0. Its selection listener then
                                     // sets machineName and keynpav.
                                     createSpinnerForMachineName();
+                                    selectSavedValues();
                                 } else {
                                     progressDialog.dismiss();
                                     showSnackForAttributes(true, "Something went wrong, try again.");
@@ -984,6 +998,7 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
                                     // The adapter is created only after the list is filled, which
                                     // is also when arrayAdapter stops being null.
                                     createSpinnerForNpavKeys();
+                                    selectSavedValues();
                                     progressDialog.dismiss();
                                 } else {
                                     progressDialog.dismiss();
@@ -1348,9 +1363,8 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
                                             checkBoxForMachine.setChecked(false);
                                             checkBoxConditionTosetValues();
                                         } else {
-                                            // This finds the name only if the machine list
-                                            // response has already filled
-                                            // machineNameCoutForSpinner.
+                                            // If the machine list has not arrived yet,
+                                            // selectSavedValues selects the name when it does.
                                             if (machineNameCoutForSpinner.containsKey(values.getMachine_name())) {
                                                 machineNameSpinner.setSelection(machineNameCoutForSpinner.get(values.getMachine_name()));
                                             } else {
@@ -1367,6 +1381,9 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
                                             // find a position in purchaseCoutForSpinner.
                                             purchaseTypeSpinner.setSelection(purchaseCoutForSpinner.get(values.getStatus()));
                                         }
+                                        savedItemType = values.getItemType();
+                                        savedMachineName = values.getMachine_name();
+                                        selectSavedValues();
                                     }
                                     progressDialog.dismiss();
                                 } else {

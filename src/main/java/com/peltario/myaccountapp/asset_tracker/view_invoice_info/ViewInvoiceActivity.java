@@ -337,7 +337,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
             if (url.contains(".pdf")) {
                 viewPDF(url);
             } else {
-                viewImage();
+                viewImage(url);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -351,7 +351,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
                 // Everything after the uploads marker becomes the local file name. For example,
                 // ".../uploads/inv.pdf" gives parts[1] = "inv.pdf". A URL without the marker
                 // throws ArrayIndexOutOfBoundsException, which the catch below absorbs.
-                String[] parts = url.split("myaccount.vendor.example/uploads/");
+                String[] parts = url.split(APIClient.getBaseUrl() + "uploads/");
                 DownloadFile downloadFile = new DownloadFile();
                 downloadFile.execute(url, parts[1]);
             } else {
@@ -434,7 +434,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
      */
     public void startDownload(final String url) {
         try {
-            String folderUrl = url.replace("https://myaccount.vendor.example/", "");
+            String folderUrl = url.replace(APIClient.getBaseUrl(), "");
             fileName = folderUrl.split("/");
             invoiceFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + fileName[1]);
             // If a file with this name is already in Downloads, nothing is enqueued, and the flag
@@ -629,16 +629,16 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
      * Opens the locally stored copy of a PDF that DownloadFile saved.
      */
     public void viewPDF(String urlToLoad) {
-        String[] parts = urlToLoad.split("myaccount.vendor.example/uploads/");
+        String[] parts = urlToLoad.split(APIClient.getBaseUrl() + "uploads/");
 
         // This path must match the folder and name that DownloadFile writes (external storage,
         // "PDF DOWNLOAD", parts[1]). The PDF is only found if it was downloaded there first.
-        Uri path = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/PDF DOWNLOAD/" + parts[1]));
+        Uri path = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(Environment.getExternalStorageDirectory() + "/PDF DOWNLOAD/" + parts[1]));
 
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
         pdfIntent.setDataAndType(path, "application/pdf");
         // CLEAR_TOP only affects this app's task when the viewer is an activity of this app.
-        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(pdfIntent);
         } catch (ActivityNotFoundException e) {
@@ -648,12 +648,12 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
     }
 
     /**
-     * Passes this.url, built in onCreate, to the zoom screen through preferences under
+     * Passes the tapped image's URL to the zoom screen through preferences under
      * "invoiceImageUrl".
      */
-    private void viewImage() {
+    private void viewImage(String url) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("invoiceImageUrl", this.url);
+        editor.putString("invoiceImageUrl", url);
         editor.apply();
         Intent intent = new Intent(ViewInvoiceActivity.this, ZoomImageActivityNormal.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -66,7 +66,7 @@ public class AddKeyDialogToPutRestriction {
 
     public interface CallbackInterfaceToSubmitAddKeyDetails{
         void onHandleToSubmitAddKeyDetails(String keyForRegister , String c_nameForRegister , String ip_addForRegister ,
-                                           String nicknameForRegister , String encrypted_nicknameForRegister ,
+                                           String exp_dateForRegister , String nicknameForRegister ,
                                            String pctypeForRegister , String locationpcForRegister);
     }
 
@@ -94,8 +94,8 @@ public class AddKeyDialogToPutRestriction {
     public void showDialog(Activity activity){
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
-        // The dialog cannot be closed by back or outside touch. logOutImageView's click is the
-        // only in-dialog way to dismiss it.
+        // The dialog cannot be closed by back or outside touch; logOutImageView offers to log out
+        // instead.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.add_key_dialog_layout);
         // A transparent window background lets the layout's own shape show.
@@ -141,10 +141,9 @@ public class AddKeyDialogToPutRestriction {
                             if (positionForType != 0){
                                 if (InternetConnection.checkConnection(context)){
                                     url = url + keyEditText.getText().toString().trim().toUpperCase();
-                                    // nick_name fills both the plain and the encrypted nickname
-                                    // arguments. pctype and locationpc are non-null here because
-                                    // both positions are non-zero.
-                                    callbackInterfaceToSubmitAddKeyDetails.onHandleToSubmitAddKeyDetails(keynpav , c_name , ip_add , nick_name , nick_name , pctype , locationpc);
+                                    // pctype and locationpc are non-null here because both
+                                    // positions are non-zero.
+                                    callbackInterfaceToSubmitAddKeyDetails.onHandleToSubmitAddKeyDetails(keynpav , c_name , ip_add , exp_date , nick_name , pctype , locationpc);
                                 }else {
                                     Toast.makeText(context, "Internet connection is not available. Please ensure your internet connection is enabled.",
                                             Toast.LENGTH_LONG).show();
@@ -189,7 +188,7 @@ public class AddKeyDialogToPutRestriction {
 
         logOutImageView.setOnClickListener(view -> {
             try {
-                dialog.dismiss();
+                callbackInterfaceToLogout.onHandleToLogOut();
             }catch (Exception ignored){
                 ignored.printStackTrace();
             }

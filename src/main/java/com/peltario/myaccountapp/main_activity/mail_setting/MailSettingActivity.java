@@ -76,12 +76,12 @@ public class MailSettingActivity extends AppCompatActivity implements CompoundBu
     }
 
     /**
-     * Shows a long snackbar with white text on drawer_layout. Any exception while building or
+     * Shows a long snackbar with white text on RelativeLayoutMain. Any exception while building or
      * showing it is caught and only logged, so a message never crashes the screen.
      */
     private void showSnackForAttributes( boolean isForSuccess, String message) {
         try {
-            Snackbar snackbar = Snackbar.make(findViewById(R.id.drawer_layout), message, Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, Snackbar.LENGTH_LONG);
             View snackbarView = snackbar.getView();
             TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);

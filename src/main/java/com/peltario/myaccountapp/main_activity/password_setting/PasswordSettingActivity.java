@@ -346,18 +346,17 @@ public class PasswordSettingActivity extends AppCompatActivity implements View.O
 
 
     /**
-     * The no-data text and the reveal icon always share the same visibility. With size 0 both are
-     * shown, and with any entries both are hidden.
+     * With entries the reveal icon is shown; with none, the no-data text.
      */
     private void showNoDataMsg(int size) {
         if(size > 0){
             tv_nodatafound.setVisibility(View.GONE);
-            iv_showpass.setVisibility(View.GONE);
+            iv_showpass.setVisibility(View.VISIBLE);
 
         }
         else{
             tv_nodatafound.setVisibility(View.VISIBLE);
-            iv_showpass.setVisibility(View.VISIBLE);
+            iv_showpass.setVisibility(View.GONE);
         }
     }
 

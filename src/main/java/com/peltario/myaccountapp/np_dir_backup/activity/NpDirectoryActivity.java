@@ -87,7 +87,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
 
     private ProgressBarDialog progressBarDialog;
     private ProgressDialogClass progressDialogClass;
-    private final String authorization = "YOUR_AUTHORIZATION_TOKEN";
+    private String authorization;
     private int offset = 0;
     private int limit = 50;
     private int pageCount = 1;
@@ -119,6 +119,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
         apiInterface2 = APIClient.getApiClient2().create(ApiInterface.class);
 
         preferences = getSharedPreferences("Log_In_Out_Status", Context.MODE_PRIVATE);
+        authorization = preferences.getString("token", null);
 
         // The adapter receives this activity so row taps can call showFullFileName.
         callbackInterface = this;
@@ -244,6 +245,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
                     if(InternetConnection.checkConnection(NpDirectoryActivity.this)) {
 
                         searchedQuery = query;
+                        offset = 0;
                         // Resets the paging counters so the scroll gate starts again for the new
                         // search.
                         pageCount = 0;
@@ -263,22 +265,18 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
             @Override
             public boolean onQueryTextChange(String newText) {
 
-                if(newText.isEmpty()) {
-                    showSnackForAttributes("Internet connection is not available. Please ensure your internet connection is enabled.");
+                if(InternetConnection.checkConnection(NpDirectoryActivity.this)) {
+
+                    searchedQuery = newText;
+                    offset = 0;
+                    // Each keystroke sends a new request for the current text; an emptied
+                    // search reloads the whole list.
+                    pageCount = 0;
+                    ionScrollCount = 0;
+                    getNpDirBackupData(toDateString, fromDateString, searchedQuery);
                 }
                 else {
-
-                    if(InternetConnection.checkConnection(NpDirectoryActivity.this)) {
-
-                        searchedQuery = newText;
-                        // Each non-empty keystroke sends a new request for the current text.
-                        pageCount = 0;
-                        ionScrollCount = 0;
-                        getNpDirBackupData(toDateString, fromDateString, searchedQuery);
-                    }
-                    else {
-                        showSnackForAttributes("Internet connection is not available. Please ensure your internet connection is enabled.");
-                    }
+                    showSnackForAttributes("Internet connection is not available. Please ensure your internet connection is enabled.");
                 }
                 return false;
             }
@@ -304,6 +302,8 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
                     // Android fires this once when the adapter is first set, so position 0 loads
                     // without user input. Empty strings send the request with no date or search
                     // filter.
+                    offset = 0;
+                    ionScrollCount = 0;
                     getNpDirBackupData("", "", "");
                 }
 
@@ -330,6 +330,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
             createRecyclerView();
             pageCount = 0;
             ionScrollCount = 0;
+            offset = 0;
             if(InternetConnection.checkConnection(this)) {
                 getNpDirBackupData("", "", "");
             }
@@ -383,7 +384,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
         try {
 
             if(InternetConnection.checkConnection(NpDirectoryActivity.this)) {
-                getNpDirBackupData("", "", "");
+                getNpDirBackupData(toDateString, fromDateString, searchedQuery);
             }
             else {
                 showSnackForAttributes("Internet connection is not available. Please ensure your internet connection is enabled.");
@@ -431,14 +432,6 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
 
             DatePickerDialog datePickerDialog_f = new DatePickerDialog(this, (view, year12, monthOfYear_f, dayOfMonth_f) -> fromDateFormat(year12, monthOfYear_f + 1, dayOfMonth_f), year_f,month_f, day_f);
             datePickerDialog_f.show();
-
-            // DatePickerDialog.show() does not block. This request therefore carries the from-date
-            // held before this pick, not the one being chosen.
-            if (searchedQuery != null && !searchedQuery.equals("")) {
-
-                getNpDirBackupData(toDateString, fromDateString, searchedQuery);
-            }
-            else getNpDirBackupData(toDateString, fromDateString, "");
         }
         catch (Exception e) {e.printStackTrace();}
     }
@@ -450,6 +443,9 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
             fromDateString = convertDateToFormatToSend(year, monthOfYear, dayOfMonth);
 
             fromDateTextView.setText(dateStringToShow);
+            offset = 0;
+            ionScrollCount = 0;
+            getNpDirBackupData(toDateString, fromDateString, searchedQuery);
         }
         catch (Exception e) {e.printStackTrace();}
     }
@@ -633,10 +629,9 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
 
                             if (npDirResponsePojo.getStatus() == 1) {
 
-                                // Only a non-empty search replaces the list. With an empty search
-                                // string the new rows are appended, and that is how scroll paging
-                                // grows the list.
-                                if (!searchString.equalsIgnoreCase("") && npDirPojoList.size() > 0) {
+                                // A first page replaces the list. Later pages are appended, and
+                                // that is how scroll paging grows the list.
+                                if (offset == 0 && npDirPojoList.size() > 0) {
                                     npDirPojoList.clear();
                                 }
 

@@ -409,14 +409,14 @@ public class AddKeyActivityNew extends AppCompatActivity
     }
 
     /**
-     * Anchored to notesCardView. Any exception while building or showing the snackbar is caught
+     * Anchored to RelativeLayoutMain. Any exception while building or showing the snackbar is caught
      * and only printed.
      */
     private void showSnackForAttributes(String message)
     {
         try
         {
-            Snackbar snackbar = Snackbar.make(findViewById(R.id.notesCardView), message, Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, Snackbar.LENGTH_LONG);
             View snackView = snackbar.getView();
             TextView textView = (TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
@@ -761,7 +761,7 @@ public class AddKeyActivityNew extends AppCompatActivity
 
         /**
          * Same lookup as GetExpiryDateAsyncTask, but status 3 falls into default, messages appear
-         * as both a toast and a notesCardView snackbar, and a network failure shows nothing.
+         * as both a toast and a snackbar, and a network failure shows nothing.
          */
         final ProgressDialog progressDialog = new ProgressDialog(AddKeyActivityNew.this);
         @Override

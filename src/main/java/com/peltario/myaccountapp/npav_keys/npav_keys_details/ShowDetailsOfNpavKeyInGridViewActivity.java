@@ -532,7 +532,7 @@ public class ShowDetailsOfNpavKeyInGridViewActivity extends AppCompatActivity
     /**Function to request for renewal of key*/
     private void renewKeyRequest()
     {
-        String renewalId = "http://myaccount.vendor.example/api/v1/renew/renewreq/" + user_key_value_ + "/" + key_id_;
+        String renewalId = APIClient.getBaseUrl() + "api/v1/renew/renewreq/" + user_key_value_ + "/" + key_id_;
         final ProgressDialog progress = new ProgressDialog(this);
         progress.setCancelable(true);
         progress.setTitle("Please wait");

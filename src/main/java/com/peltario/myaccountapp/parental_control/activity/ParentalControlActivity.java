@@ -236,9 +236,7 @@ public class ParentalControlActivity  extends AppCompatActivity implements View.
     private void showSnackForAttributes(String message) {
 
         try {
-            // Needs RelativeLayoutMain in the current layout. If it is missing, the exception is
-            // caught and nothing is shown.
-            Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
             View snackbarView = snackbar.getView();
             // Looks up the Snackbar's own text view by id so its text can be forced to white.
             TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
@@ -284,9 +282,7 @@ public class ParentalControlActivity  extends AppCompatActivity implements View.
                                     npavKeyHashMap.put(v.getNpavkey(), v.getId());
                                 }
 
-                                // Rebuilds the key adapter over keysList so the loaded rows
-                                // appear.
-                                createSpinnerForKeys();
+                                arrayAdapterForKeys.notifyDataSetChanged();
 
                                 progressDialogClass.dismissProgressDialog();
 

@@ -131,7 +131,7 @@ public class KeyBankActivity extends AppCompatActivity implements AddKeyDialog.C
         try
 
         {
-            Snackbar snackbar = Snackbar.make(findViewById(R.id.notesCardView), getSnackBarMessage, Snackbar.LENGTH_SHORT);
+            Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), getSnackBarMessage, Snackbar.LENGTH_SHORT);
             View sbView = snackbar.getView();
             TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);

@@ -188,7 +188,7 @@ public class KeysInformationLinearViewAdapter extends RecyclerView.Adapter<KeysI
                         callbackInterface.onHandleSelection(keyInformationPojo.getKey());
                         break;
                     case R.id.menu2:
-                        callbackInterface.onEditSelection(keyInformationPojo.getKey(),keyInformationPojo.getUpdatedTill(),keyInformationPojo.getMachineName(),keyInformationPojo.getIpAddress(),keyInformationPojo.getComments(),keyInformationPojo.getPcType(),keyInformationPojo.getLocation());
+                        callbackInterface.onEditSelection(keyInformationPojo.getKey(),keyInformationPojo.getRenewalDate(),keyInformationPojo.getMachineName(),keyInformationPojo.getIpAddress(),keyInformationPojo.getComments(),keyInformationPojo.getPcType(),keyInformationPojo.getLocation());
                         break;
                     case R.id.menu3:
                         callbackInterface.onHandleSelectionForTopupKey(keyInformationPojo.getKey(),keyInformationPojo.getMachineName());
@@ -245,7 +245,7 @@ public class KeysInformationLinearViewAdapter extends RecyclerView.Adapter<KeysI
 
         void onHandleSelectionForVirusReportAndServiceStatus(String id);
 
-        void onEditSelection(String key,String updatedTill,String machineName,String ipAddress,String comments,String pcType,String location);
+        void onEditSelection(String key,String renewalDate,String machineName,String ipAddress,String comments,String pcType,String location);
 
         void onHandleSelectionToShowConnectToPc(String key);
 

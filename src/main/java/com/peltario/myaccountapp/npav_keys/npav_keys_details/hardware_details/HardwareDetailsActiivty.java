@@ -221,8 +221,8 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
     }
 
     /**
-     * Fetches the older records and appends them to the list. This is the only path that builds
-     * the adapter and dismisses the progress dialog.
+     * Fetches the older records and appends them to the list. This path builds the adapter first
+     * and dismisses the progress dialog.
      */
     public class GetHardwareDetailsAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -310,7 +310,7 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
 
     /**
      * Fetches the most recent records and puts them at the front of the list. It shows no progress
-     * dialog and does not build the adapter; the records appear once the list is next bound.
+     * dialog; when the older records came first it rebuilds their adapter, else they build it.
      */
     public class GetRecentHardwareDetailsAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -341,6 +341,9 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
                                         // Each record is inserted at index 0, so a response of [A,
                                         // B] leaves the list as [B, A, ...older].
                                         hardwareDetailsPojoList.add(0, hardwareDetailsPojo);
+                                    }
+                                    if (hardwareDetailsAdapter != null) {
+                                        createRecyclerView();
                                     }
                                 } else {
                                     showSnackForAttributes("Something went wrong.");

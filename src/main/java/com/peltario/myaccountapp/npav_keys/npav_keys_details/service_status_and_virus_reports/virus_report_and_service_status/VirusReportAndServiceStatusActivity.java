@@ -270,7 +270,7 @@ public class VirusReportAndServiceStatusActivity extends AppCompatActivity {
                                             } else {
                                                 onAcsScan = "ON";
                                             }
-                                            if (serviceStatusDetails.getEmailScan() != 1) {
+                                            if (serviceStatusDetails.getNpavids() != 1) {
                                                 onDemScan = "OFF";
                                             } else {
                                                 onDemScan = "ON";

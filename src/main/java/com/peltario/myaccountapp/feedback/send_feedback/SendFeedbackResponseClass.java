@@ -1,0 +1,8 @@
+package com.peltario.myaccountapp.feedback.send_feedback;
+
+/**
+ * Reply type of the form-encoded ApiInterface.sendFeedback, which nothing calls; the app reads
+ * SendRequestToAddFeedbackResponse instead.
+ */
+public class SendFeedbackResponseClass {
+}

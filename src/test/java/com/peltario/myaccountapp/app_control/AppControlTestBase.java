@@ -1,0 +1,42 @@
+package com.peltario.myaccountapp.app_control;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltario.myaccountapp.AppTestBase;
+import com.peltario.myaccountapp.R;
+import com.peltario.myaccountapp.app_control.app_control_activity.AppControlActivity;
+
+/** Walks from the app's start, through the home card, to the applications of one of the seed user's PCs. */
+public abstract class AppControlTestBase extends AppTestBase {
+
+    protected static AppControlActivity openAppControl(String pcName) {
+        signIn("appcontrol@example.com");
+        Activity home = startApp();
+        home.findViewById(R.id.appControlCardview).performClick();
+        AppControlActivity appControl = next(home, AppControlActivity.class);
+        // The spinner's "Select pc name" placeholder is sent first and has no applications.
+        View noData = appControl.findViewById(R.id.lay_ndf);
+        waitUntil(() -> noData.getVisibility() == View.VISIBLE);
+        Spinner pcs = appControl.findViewById(R.id.pcNameSpinner);
+        for (int i = 1; i < pcs.getCount(); i++) {
+            if (pcs.getItemAtPosition(i).toString().startsWith(pcName + ", ")) {
+                pcs.setSelection(i);
+            }
+        }
+        waitUntil(() -> noData.getVisibility() == View.GONE);
+        return appControl;
+    }
+
+    /** The text of a view in a laid-out row of the list. */
+    protected static String rowText(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+}
