@@ -40,6 +40,11 @@ public class MainRoutes {
     static final Map<Integer, String> pendingMobile = new ConcurrentHashMap<>();
     static final AtomicInteger nextId = new AtomicInteger(1000);
 
+    /** The user's two report flags, [emailnotification, healthstatus]: "1" on, "0" off. */
+    public static String[] notifications(StubServer s, User u) {
+        return flags(s, s.section("main"), u).clone();
+    }
+
     /** The support tickets the user has sent, each with the form fields as sent. */
     public static List<Map<String, String>> tickets(User u) {
         return tickets.getOrDefault(u.id, List.of());

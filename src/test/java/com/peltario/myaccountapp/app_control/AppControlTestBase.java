@@ -25,7 +25,7 @@ public abstract class AppControlTestBase extends AppTestBase {
         Spinner pcs = appControl.findViewById(R.id.pcNameSpinner);
         for (int i = 1; i < pcs.getCount(); i++) {
             if (pcs.getItemAtPosition(i).toString().startsWith(pcName + ", ")) {
-                pcs.setSelection(i);
+                pcs.setSelection(i, false);
             }
         }
         waitUntil(() -> noData.getVisibility() == View.GONE);

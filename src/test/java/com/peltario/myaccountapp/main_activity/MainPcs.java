@@ -12,9 +12,11 @@ import accountstub.StubServer;
 /**
  * The PCs of main@example.com and their health reports, put into the running stand-in's keys data
  * (where the keys area keeps every user's PCs) once: four keys, one expired and two ending within
- * 30 days; two PCs not updated for more than a week.
+ * 30 days; two PCs not updated for more than a week. Also a new, activated key that nobody has
+ * yet (NEW_KEY), for the add-key dialog.
  */
 public final class MainPcs {
+    public static final String NEW_KEY = "M-5000000001";
 
     public static synchronized void seed(StubServer s) {
         JsonObject keys = s.section("keys");
@@ -29,6 +31,11 @@ public final class MainPcs {
             pc(pcs, 902, "MAIN-PC-0002", "MAIN-LAPTOP", 12, 10);
             pc(pcs, 903, "MAIN-PC-0003", "MAIN-SERVER", -30, 40);
             pc(pcs, 904, "MAIN-PC-0004", "MAIN-NETBOOK", 25, 2);
+            JsonObject key = new JsonObject();
+            key.addProperty("key", NEW_KEY);
+            key.addProperty("expiry_date", LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(365) + "T00:00:00.000Z");
+            key.addProperty("activated", 1);
+            keys.getAsJsonArray("catalogue").add(key);
             JsonObject health = keys.getAsJsonObject("health");
             health.add("MAIN-PC-0001", JsonParser.parseString("{\"fscanStatus\":1,\"zvmonntS\":0,\"appCon\":3,"
                     + "\"emailScan\":0,\"npavids\":1,\"offline\":[\"A\",\"B\",\"C\"],\"online\":[\"D\",\"E\"]}"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -57,6 +56,7 @@ public class NpDirectoryActivityTest extends AppTestBase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -78,10 +78,14 @@ public class NpDirectoryActivityTest extends AppTestBase {
     }
 
     @Test
-    public void searchAndDatesFilterTheFiles() {
+    public void searchAndDatesFilterTheFilesAndTheirPages() {
         NpDirectoryActivity dir = open();
         waitUntil(() -> rows(dir) == 50);
         SearchView search = dir.findViewById(R.id.searchView);
+        search.setQuery("i", false);
+        waitUntil(() -> rows(dir) == 50);
+        scrollToEnd(dir);
+        waitUntil(() -> rows(dir) == 55);
         search.setQuery("img_000", false);
         waitUntil(() -> rows(dir) == 9);
         assertEquals("IMG_0001.jpg", firstFileName(dir));
@@ -89,11 +93,11 @@ public class NpDirectoryActivityTest extends AppTestBase {
         waitUntil(() -> rows(dir) == 50);
 
         dir.findViewById(R.id.fromDateImageView).performClick();
-        assertEquals("Select to-date before selecting from-date", snackbarText(dir));
+        waitUntil(() -> "Select to-date before selecting from-date".equals(snackbarText(dir)));
         pickDate(dir, R.id.toDateImageView, 2024, 2, 28);
         assertEquals("28/02/2024", ((TextView) dir.findViewById(R.id.toDateTextView)).getText().toString());
-        pickDate(dir, R.id.fromDateImageView, 2024, 1, 1);
-        waitUntil(() -> rows(dir) == 6);
-        assertEquals(View.VISIBLE, dir.findViewById(R.id.npDirRecyclerview).getVisibility());
+        pickDate(dir, R.id.fromDateImageView, 2024, 2, 1);
+        waitUntil(() -> rows(dir) == 3);
+        assertEquals("tax-return.pdf", firstFileName(dir));
     }
 }

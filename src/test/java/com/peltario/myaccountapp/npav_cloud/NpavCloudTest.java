@@ -80,7 +80,7 @@ public class NpavCloudTest extends AppTestBase {
         assertEquals(null, nextBrowserIntent());
 
         Spinner keys = cloud.findViewById(R.id.desktopKeysSpinner);
-        waitUntil(() -> keys.getCount() > 1);
+        waitUntil(() -> keys.getCount() == 3);
         keys.setSelection(1);
         String[] rid = new String[1];
         waitUntil(() -> {

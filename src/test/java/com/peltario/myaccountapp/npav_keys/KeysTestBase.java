@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.peltario.myaccountapp.main_activity.npav_keys.NpavKeysActivity2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -42,7 +45,8 @@ public abstract class KeysTestBase extends AppTestBase {
     /** Goes back to the key list as the user does after an add or edit: it restarts and reloads. */
     protected static NpavKeysActivity backTo(ActivityController<NpavKeysActivity> keys) {
         keys.pause().stop().restart().start().resume();
-        waitForList(keys.get());
+        RecyclerView grid = keys.get().findViewById(R.id.recyclerviewForGrid);
+        waitUntil(() -> grid.getAdapter().getItemCount() > 0);
         return keys.get();
     }
 
@@ -73,6 +77,32 @@ public abstract class KeysTestBase extends AppTestBase {
     /** Runs the main looper until a toast with this text was shown. */
     protected static void waitForToast(String text) {
         waitUntil(() -> ShadowToast.showedToast(text));
+    }
+
+    /** Runs the main looper until a snackbar with this text shows in the activity. */
+    protected static void waitForSnackbar(Activity activity, String text) {
+        waitUntil(() -> hasSnackbar(activity.getWindow().getDecorView(), text));
+    }
+
+    private static boolean hasSnackbar(View v, String text) {
+        if (v.getId() == com.google.android.material.R.id.snackbar_text && ((TextView) v).getText().toString().equals(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasSnackbar(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Chooses an item of the options popup that the row's option icon opens. */
+    protected static void chooseOption(View row, int item) {
+        row.findViewById(R.id.textViewOptions).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
     }
 
     protected static void assertVisible(boolean visible, View view) {

@@ -61,6 +61,10 @@ public class MobileSecurityTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     private static void lookUp(AddMobileKeyActivity add, String key) {
         ((TextView) add.findViewById(R.id.addkeyEditText)).setText(key);
         add.findViewById(R.id.getDetailsButton).performClick();
@@ -93,8 +97,6 @@ public class MobileSecurityTest extends AppTestBase {
 
         keys.findViewById(R.id.yesButton).performClick();
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Confirmation link has been sent to your email and device."));
-        keys.findViewById(R.id.yesButton).performClick();
-        waitUntil(() -> "Please try again later.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -476,8 +476,8 @@ public class BlockApplicationActivity extends AppCompatActivity {
         progressDialogClass.showProgressDialog();
         try {
             if (InternetConnection.checkConnection(this)) {
-                // BlockProcessRequestBody takes the status before the user name, the reverse of
-                // the other two request bodies, so keep this argument order.
+                // BlockProcessRequestBody takes the status before the user name, as
+                // BlockMultiuserRequestBody does and GetAppStatusRequestBody does not.
                 BlockProcessRequestBody blockProcessRequestBody = new BlockProcessRequestBody(info, status1, userlist1);
                 Call<BlockProcessResponse> call = apiInterface.blockApp(preferences.getString("token", null), blockProcessRequestBody);
                 call.enqueue(new Callback<BlockProcessResponse>() {

@@ -631,9 +631,9 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
     public void viewPDF(String urlToLoad) {
         String[] parts = urlToLoad.split(APIClient.getBaseUrl() + "uploads/");
 
-        // This path must match the folder and name that DownloadFile writes (external storage,
-        // "PDF DOWNLOAD", parts[1]). The PDF is only found if it was downloaded there first.
-        Uri path = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(Environment.getExternalStorageDirectory() + "/PDF DOWNLOAD/" + parts[1]));
+        // This path must match the folder and name that DownloadFile writes (the app's external
+        // files, "PDF DOWNLOAD", parts[1]). The PDF is only found if it was downloaded there first.
+        Uri path = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(getExternalFilesDir(null) + "/PDF DOWNLOAD/" + parts[1]));
 
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
         pdfIntent.setDataAndType(path, "application/pdf");
@@ -683,7 +683,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
             try {
                 String fileUrl = strings[0];
                 String fileName = strings[1];
-                String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
+                String extStorageDirectory = getExternalFilesDir(null).toString();
                 File folder = new File(extStorageDirectory, "PDF DOWNLOAD");
                 // mkdir creates only the last folder level. A false return because the folder
                 // exists is ignored.

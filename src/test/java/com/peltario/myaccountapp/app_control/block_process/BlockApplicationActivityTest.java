@@ -47,7 +47,7 @@ public class BlockApplicationActivityTest extends AppControlTestBase {
         block.findViewById(R.id.leftArrow).performClick();
         assertEquals("vlc.exe", text(block, R.id.appNameValueTV));
 
-        ((Spinner) block.findViewById(R.id.userNameSpinner)).setSelection(1);
+        ((Spinner) block.findViewById(R.id.userNameSpinner)).setSelection(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         block.findViewById(R.id.blockUnblockButton).performClick();
         waitUntil(() -> "Updation done.".equals(snackbarText(block)));

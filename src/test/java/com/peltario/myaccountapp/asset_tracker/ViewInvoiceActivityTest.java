@@ -1,0 +1,178 @@
+package com.peltario.myaccountapp.asset_tracker;
+
+import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.back;
+import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.clickDialogButton;
+import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.menu;
+import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.open;
+import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.openList;
+import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.text;
+import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.type;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.app.DownloadManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltario.myaccountapp.AppTestBase;
+import com.peltario.myaccountapp.R;
+import com.peltario.myaccountapp.asset_tracker.upload_invoice_info.UploadInvoiceActivity;
+import com.peltario.myaccountapp.asset_tracker.view_invoice_info.ViewInvoiceActivity;
+import com.peltario.myaccountapp.zoom_image.ZoomImageActivityNormal;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.nio.file.Files;
+
+public class ViewInvoiceActivityTest extends AppTestBase {
+
+    static File file(String name, String content) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(f.toPath(), content.getBytes());
+        return f;
+    }
+
+    /** The system picker answers with the file. */
+    static void pick(UploadInvoiceActivity upload, File f) {
+        upload.findViewById(R.id.submitFileButton).performClick();
+        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+    }
+
+    /** Row menu -> Upload invoice -> pick, tag, caption, Upload -> back on the list. */
+    static void upload(ActivityController<AssetTrackerActivity> list, String brand, File f, String tag, String caption) {
+        UploadInvoiceActivity upload = Robolectric.buildActivity(UploadInvoiceActivity.class,
+                menu(list, brand, R.id.menu3)).setup().get();
+        pick(upload, f);
+        assertEquals(f.getName(), ((android.widget.TextView) upload.findViewById(R.id.fileNameEditText)).getText().toString());
+        type(upload, R.id.tagEditText, tag);
+        type(upload, R.id.captionEditText, caption);
+        upload.findViewById(R.id.sendButton).performClick();
+        waitUntil(upload::isFinishing);
+        back(list, upload);
+    }
+
+    static ViewInvoiceActivity viewInvoices(ActivityController<AssetTrackerActivity> list, String brand, int rows) {
+        ViewInvoiceActivity view = Robolectric.buildActivity(ViewInvoiceActivity.class,
+                menu(list, brand, R.id.menu4)).setup().get();
+        RecyclerView rv = view.findViewById(R.id.recyclerviewToViewInvoice);
+        waitUntil(() -> rv.getAdapter() != null && rv.getChildCount() == rows);
+        return view;
+    }
+
+    static View invoice(ViewInvoiceActivity view, String tag) {
+        RecyclerView rv = view.findViewById(R.id.recyclerviewToViewInvoice);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (tag.equals(text(rv.getChildAt(i), R.id.tagValue))) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no invoice tagged " + tag);
+    }
+
+    @Test
+    public void uploadedInvoiceShowsInViewInvoices() throws Exception {
+        ActivityController<AssetTrackerActivity> list = openList("asset@example.com");
+        upload(list, "LG", file("lg-bill.png", "png bytes"), "Warranty card", "Stamped by the shop");
+
+        ViewInvoiceActivity view = viewInvoices(list, "LG", 1);
+        View row = invoice(view, "Warranty card");
+        assertEquals("Stamped by the shop", text(row, R.id.captionValue));
+        assertEquals("Monitor", ((android.widget.TextView) view.findViewById(R.id.itemTypeValue)).getText().toString());
+    }
+
+    @Test
+    public void uploadNeedsAFileAndATag() throws Exception {
+        signIn("asset@example.com");
+        UploadInvoiceActivity upload = Robolectric.buildActivity(UploadInvoiceActivity.class).setup().get();
+        upload.findViewById(R.id.sendButton).performClick();
+        waitUntil(() -> "Please choose a file".equals(snackbarText(upload)));
+
+        pick(upload, file("bill.pdf", "%PDF-1.4"));
+        upload.findViewById(R.id.sendButton).performClick();
+        assertEquals("Please fill this", ((EditText) upload.findViewById(R.id.tagEditText)).getError());
+        assertFalse(upload.isFinishing());
+    }
+
+    @Test
+    public void invoicesOpenZoomDownloadAndDelete() throws Exception {
+        ActivityController<AssetTrackerActivity> list = openList("asset@example.com");
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'ActivityController<AssetTrackerActivity>');
+        upload(list, "HP", file("hp-photo.jpg", "jpg bytes"), "Photo", "Front view");
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "upload(list, 'HP', file('hp-photo.jpg', ");
+        upload(list, "HP", file("hp-bill.pdf", "%PDF-1.4 bill"), "Bill", "Tax invoice");
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "upload(list, 'HP', file('hp-bill.pdf', '");
+        ViewInvoiceActivity view = viewInvoices(list, "HP", 2);
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'ViewInvoiceActivity view = viewInvoices(');
+        assertEquals("Tax invoice", text(invoice(view, "Bill"), R.id.captionValue));
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertEquals('Tax invoice', text(invoice");
+        assertTrue(text(invoice(view, "Bill"), R.id.dateValue).matches(".*\\d{4}.*"));
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertTrue(text(invoice(view, 'Bill'), R");
+
+        invoice(view, "Photo").findViewById(R.id.invoiceImageView).performClick();
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Photo').findViewById(R.id");
+        open(view, ZoomImageActivityNormal.class);
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'open(view, ZoomImageActivityNormal.class');
+        String imageUrl = prefs().getString("invoiceImageUrl", "");
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "String imageUrl = prefs().getString('inv");
+        assertTrue(imageUrl, imageUrl.startsWith(server().baseUrl() + "uploads/") && imageUrl.endsWith("hp-photo.jpg"));
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'assertTrue(imageUrl, imageUrl.startsWith');
+
+        invoice(view, "Bill").findViewById(R.id.downloadInvoiceImageView).performClick();
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Bill').findViewById(R.id.");
+        File[] saved = {null};
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'File[] saved = {null};');
+        waitUntil(() -> {
+            File[] files = new File(view.getExternalFilesDir(null), "PDF DOWNLOAD").listFiles((d, n) -> n.endsWith("hp-bill.pdf"));
+            saved[0] = files == null || files.length == 0 ? null : files[0];
+            return saved[0] != null && saved[0].length() > 0;
+        });
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + '});');
+        assertArrayEquals("%PDF-1.4 bill".getBytes(), Files.readAllBytes(saved[0].toPath()));
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertArrayEquals('%PDF-1.4 bill'.getByt");
+
+        invoice(view, "Photo").findViewById(R.id.downloadInvoiceImageView).performClick();
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Photo').findViewById(R.id");
+        ShadowDownloadManager downloads = shadowOf(view.getSystemService(DownloadManager.class));
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'ShadowDownloadManager downloads = shadow');
+        assertTrue(shadowOf(downloads.getRequest(0)).getDestination().getPath().endsWith("/Download/" + imageUrl.substring(imageUrl.lastIndexOf('/') + 1)));
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'assertTrue(shadowOf(downloads.getRequest');
+
+        invoice(view, "Bill").findViewById(R.id.openImageFilesImageView).performClick();
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Bill').findViewById(R.id.");
+        Intent pdf = shadowOf(view).getNextStartedActivity();
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'Intent pdf = shadowOf(view).getNextStart');
+        assertEquals("application/pdf", pdf.getType());
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertEquals('application/pdf', pdf.getT");
+        assertEquals("content", pdf.getData().getScheme());
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertEquals('content', pdf.getData().ge");
+
+        invoice(view, "Photo").findViewById(R.id.deleteInvoiceImageView).performClick();
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Photo').findViewById(R.id");
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'clickDialogButton(DialogInterface.BUTTON');
+        RecyclerView rv = view.findViewById(R.id.recyclerviewToViewInvoice);
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'RecyclerView rv = view.findViewById(R.id');
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'waitUntil(() -> rv.getAdapter().getItemC');
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'shadowOf(android.os.Looper.getMainLooper');
+        assertEquals("Bill", text(rv.getChildAt(0), R.id.tagValue));
+        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertEquals('Bill', text(rv.getChildAt(");
+    }
+}

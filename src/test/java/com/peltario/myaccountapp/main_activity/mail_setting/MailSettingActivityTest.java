@@ -1,0 +1,73 @@
+package com.peltario.myaccountapp.main_activity.mail_setting;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.peltario.myaccountapp.AppTestBase;
+import com.peltario.myaccountapp.R;
+import com.peltario.myaccountapp.main_activity.NewMainActivityTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import accountstub.MainRoutes;
+import accountstub.User;
+
+public class MailSettingActivityTest extends AppTestBase {
+
+    static boolean loaded(Activity mail) {
+        return mail.findViewById(R.id.hardwareDetailsSwitchCompat).getVisibility() == View.VISIBLE
+                && mail.findViewById(R.id.pbHeaderProgress).getVisibility() == View.GONE;
+    }
+
+    @Test
+    public void switchesLoadAndStayWhereTheUserPutsThem() {
+        User u = signIn("main.mail@example.com");
+        Activity home = startApp();
+        NewMainActivityTest.drawerItem(home, R.id.mail_Setting);
+        Activity mail = next(home, MailSettingActivity.class);
+        SwitchCompat hardware = mail.findViewById(R.id.hardwareDetailsSwitchCompat);
+        SwitchCompat health = mail.findViewById(R.id.pcHealthReportSwitchCompat);
+        waitUntil(() -> loaded(mail));
+        assertTrue(hardware.isChecked());
+        assertFalse(health.isChecked());
+
+        health.performClick();
+        waitUntil(() -> "1".equals(MainRoutes.notifications(server(), u)[1]));
+        Activity again = Robolectric.buildActivity(MailSettingActivity.class).setup().get();
+        waitUntil(() -> loaded(again) && loaded(mail));
+        assertTrue(health.isChecked());
+        assertTrue(((SwitchCompat) again.findViewById(R.id.pcHealthReportSwitchCompat)).isChecked());
+
+        again.findViewById(R.id.hardwareDetailsSwitchCompat).performClick();
+        waitUntil(() -> "0".equals(MainRoutes.notifications(server(), u)[0]));
+        Activity third = Robolectric.buildActivity(MailSettingActivity.class).setup().get();
+        waitUntil(() -> loaded(third) && loaded(again));
+        assertFalse(((SwitchCompat) again.findViewById(R.id.hardwareDetailsSwitchCompat)).isChecked());
+        assertFalse(((SwitchCompat) third.findViewById(R.id.hardwareDetailsSwitchCompat)).isChecked());
+        assertTrue(((SwitchCompat) third.findViewById(R.id.pcHealthReportSwitchCompat)).isChecked());
+        assertArrayEquals(new String[]{"0", "1"}, MainRoutes.notifications(server(), u));
+    }
+
+    @Test
+    public void offlineTheScreenSaysSo() {
+        signIn("main.mail@example.com");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity mail = Robolectric.buildActivity(MailSettingActivity.class).setup().get();
+        assertEquals("Internet connection is not available. Please ensure your internet connection is enabled.",
+                snackbarText(mail));
+        assertEquals(View.INVISIBLE, mail.findViewById(R.id.hardwareDetailsSwitchCompat).getVisibility());
+    }
+}

@@ -1,0 +1,64 @@
+package com.peltario.myaccountapp.main_activity.password_setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltario.myaccountapp.AppTestBase;
+import com.peltario.myaccountapp.R;
+import com.peltario.myaccountapp.main_activity.MainPcs;
+import com.peltario.myaccountapp.main_activity.NewMainActivityTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+public class PasswordSettingActivityTest extends AppTestBase {
+
+    /** A view of the row at the position as the list's adapter binds it. */
+    @SuppressWarnings("unchecked")
+    static String row(RecyclerView rv, int position, int view) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(view)).getText().toString();
+    }
+
+    @Test
+    public void passwordsShowMaskedUntilTheDeviceCredentialIsConfirmed() {
+        MainPcs.seed(server());
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        signIn("main@example.com");
+        Activity home = startApp();
+        NewMainActivityTest.drawerItem(home, R.id.password_Setting);
+        Activity screen = next(home, PasswordSettingActivity.class);
+        RecyclerView rv = screen.findViewById(R.id.rv_keypass);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 4);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_showpass).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_nodatafound).getVisibility());
+        assertEquals("MAIN-PC-0001", row(rv, 0, R.id.tv_keysvalue));
+        assertEquals("MAIN-DESKTOP", row(rv, 0, R.id.tv_macvalue));
+        assertEquals("*********", row(rv, 0, R.id.tv_passvalue));
+        assertEquals("***", row(rv, 2, R.id.tv_passvalue));
+
+        screen.findViewById(R.id.iv_showpass).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, ask.intent.getAction());
+        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
+        assertEquals("sh1eld#01", row(rv, 0, R.id.tv_passvalue));
+        assertEquals("pc2pass", row(rv, 1, R.id.tv_passvalue));
+        assertEquals("-NA-", row(rv, 2, R.id.tv_passvalue));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_showpass).getVisibility());
+    }
+}
