@@ -112,67 +112,40 @@ public class ViewInvoiceActivityTest extends AppTestBase {
     @Test
     public void invoicesOpenZoomDownloadAndDelete() throws Exception {
         ActivityController<AssetTrackerActivity> list = openList("asset@example.com");
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'ActivityController<AssetTrackerActivity>');
         upload(list, "HP", file("hp-photo.jpg", "jpg bytes"), "Photo", "Front view");
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "upload(list, 'HP', file('hp-photo.jpg', ");
         upload(list, "HP", file("hp-bill.pdf", "%PDF-1.4 bill"), "Bill", "Tax invoice");
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "upload(list, 'HP', file('hp-bill.pdf', '");
         ViewInvoiceActivity view = viewInvoices(list, "HP", 2);
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'ViewInvoiceActivity view = viewInvoices(');
         assertEquals("Tax invoice", text(invoice(view, "Bill"), R.id.captionValue));
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertEquals('Tax invoice', text(invoice");
         assertTrue(text(invoice(view, "Bill"), R.id.dateValue).matches(".*\\d{4}.*"));
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertTrue(text(invoice(view, 'Bill'), R");
 
         invoice(view, "Photo").findViewById(R.id.invoiceImageView).performClick();
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Photo').findViewById(R.id");
         open(view, ZoomImageActivityNormal.class);
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'open(view, ZoomImageActivityNormal.class');
         String imageUrl = prefs().getString("invoiceImageUrl", "");
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "String imageUrl = prefs().getString('inv");
         assertTrue(imageUrl, imageUrl.startsWith(server().baseUrl() + "uploads/") && imageUrl.endsWith("hp-photo.jpg"));
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'assertTrue(imageUrl, imageUrl.startsWith');
 
         invoice(view, "Bill").findViewById(R.id.downloadInvoiceImageView).performClick();
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Bill').findViewById(R.id.");
         File[] saved = {null};
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'File[] saved = {null};');
         waitUntil(() -> {
             File[] files = new File(view.getExternalFilesDir(null), "PDF DOWNLOAD").listFiles((d, n) -> n.endsWith("hp-bill.pdf"));
             saved[0] = files == null || files.length == 0 ? null : files[0];
             return saved[0] != null && saved[0].length() > 0;
         });
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + '});');
         assertArrayEquals("%PDF-1.4 bill".getBytes(), Files.readAllBytes(saved[0].toPath()));
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertArrayEquals('%PDF-1.4 bill'.getByt");
 
         invoice(view, "Photo").findViewById(R.id.downloadInvoiceImageView).performClick();
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Photo').findViewById(R.id");
         ShadowDownloadManager downloads = shadowOf(view.getSystemService(DownloadManager.class));
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'ShadowDownloadManager downloads = shadow');
         assertTrue(shadowOf(downloads.getRequest(0)).getDestination().getPath().endsWith("/Download/" + imageUrl.substring(imageUrl.lastIndexOf('/') + 1)));
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'assertTrue(shadowOf(downloads.getRequest');
 
         invoice(view, "Bill").findViewById(R.id.openImageFilesImageView).performClick();
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Bill').findViewById(R.id.");
         Intent pdf = shadowOf(view).getNextStartedActivity();
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'Intent pdf = shadowOf(view).getNextStart');
         assertEquals("application/pdf", pdf.getType());
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertEquals('application/pdf', pdf.getT");
         assertEquals("content", pdf.getData().getScheme());
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertEquals('content', pdf.getData().ge");
 
         invoice(view, "Photo").findViewById(R.id.deleteInvoiceImageView).performClick();
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "invoice(view, 'Photo').findViewById(R.id");
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'clickDialogButton(DialogInterface.BUTTON');
         RecyclerView rv = view.findViewById(R.id.recyclerviewToViewInvoice);
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'RecyclerView rv = view.findViewById(R.id');
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'waitUntil(() -> rv.getAdapter().getItemC');
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + 'shadowOf(android.os.Looper.getMainLooper');
         assertEquals("Bill", text(rv.getChildAt(0), R.id.tagValue));
-        System.out.println("DBGT " + System.currentTimeMillis() + " " + "assertEquals('Bill', text(rv.getChildAt(");
     }
 }

@@ -37,9 +37,9 @@ public final class MainPcs {
             key.addProperty("activated", 1);
             keys.getAsJsonArray("catalogue").add(key);
             JsonObject health = keys.getAsJsonObject("health");
-            health.add("MAIN-PC-0001", JsonParser.parseString("{\"fscanStatus\":1,\"zvmonntS\":0,\"appCon\":3,"
+            health.add("MAIN-PC-0001", new JsonParser().parse("{\"fscanStatus\":1,\"zvmonntS\":0,\"appCon\":3,"
                     + "\"emailScan\":0,\"npavids\":1,\"offline\":[\"A\",\"B\",\"C\"],\"online\":[\"D\",\"E\"]}"));
-            health.add("MAIN-PC-0002", JsonParser.parseString("{\"fscanStatus\":0,\"zvmonntS\":1,\"appCon\":1,"
+            health.add("MAIN-PC-0002", new JsonParser().parse("{\"fscanStatus\":0,\"zvmonntS\":1,\"appCon\":1,"
                     + "\"emailScan\":1,\"npavids\":0,\"offline\":[\"F\",\"G\"],\"online\":[\"H\",\"I\",\"J\",\"K\"]}"));
         }
     }

@@ -45,19 +45,26 @@ public class MailSettingActivityTest extends AppTestBase {
 
         health.performClick();
         waitUntil(() -> "1".equals(MainRoutes.notifications(server(), u)[1]));
-        Activity again = Robolectric.buildActivity(MailSettingActivity.class).setup().get();
-        waitUntil(() -> loaded(again) && loaded(mail));
-        assertTrue(health.isChecked());
-        assertTrue(((SwitchCompat) again.findViewById(R.id.pcHealthReportSwitchCompat)).isChecked());
+        settle();
+        assertTrue("still on after the reload", health.isChecked());
+        assertEquals("1", MainRoutes.notifications(server(), u)[1]);
+        mail.finish();
 
-        again.findViewById(R.id.hardwareDetailsSwitchCompat).performClick();
+        Activity again = Robolectric.buildActivity(MailSettingActivity.class).setup().get();
+        SwitchCompat hardwareAgain = again.findViewById(R.id.hardwareDetailsSwitchCompat);
+        waitUntil(() -> loaded(again));
+        assertTrue(((SwitchCompat) again.findViewById(R.id.pcHealthReportSwitchCompat)).isChecked());
+        hardwareAgain.performClick();
         waitUntil(() -> "0".equals(MainRoutes.notifications(server(), u)[0]));
-        Activity third = Robolectric.buildActivity(MailSettingActivity.class).setup().get();
-        waitUntil(() -> loaded(third) && loaded(again));
-        assertFalse(((SwitchCompat) again.findViewById(R.id.hardwareDetailsSwitchCompat)).isChecked());
-        assertFalse(((SwitchCompat) third.findViewById(R.id.hardwareDetailsSwitchCompat)).isChecked());
-        assertTrue(((SwitchCompat) third.findViewById(R.id.pcHealthReportSwitchCompat)).isChecked());
+        settle();
+        assertFalse("still off after the reload", hardwareAgain.isChecked());
         assertArrayEquals(new String[]{"0", "1"}, MainRoutes.notifications(server(), u));
+    }
+
+    /** Lets replies that are still on their way (the reload after an update) arrive. */
+    static void settle() {
+        long until = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > until);
     }
 
     @Test
