@@ -5,6 +5,7 @@ import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.c
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.menu;
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.open;
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.openList;
+import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.select;
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.text;
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.type;
 import static org.junit.Assert.assertArrayEquals;
@@ -20,6 +21,7 @@ import android.net.Uri;
 import android.app.DownloadManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,13 +56,19 @@ public class ViewInvoiceActivityTest extends AppTestBase {
         shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
     }
 
-    /** Row menu -> Upload invoice -> pick, tag, caption, Upload -> back on the list. */
-    static void upload(ActivityController<AssetTrackerActivity> list, String brand, File f, String tag, String caption) {
+    /** Row menu -> Upload invoice -> pick, tag (typed, or one of the user's tags), caption, Upload -> back on the list. */
+    static void upload(ActivityController<AssetTrackerActivity> list, String brand, File f, String tag, boolean pickTag, String caption) {
         UploadInvoiceActivity upload = Robolectric.buildActivity(UploadInvoiceActivity.class,
                 menu(list, brand, R.id.menu3)).setup().get();
         pick(upload, f);
         assertEquals(f.getName(), ((android.widget.TextView) upload.findViewById(R.id.fileNameEditText)).getText().toString());
-        type(upload, R.id.tagEditText, tag);
+        if (pickTag) {
+            Spinner tags = upload.findViewById(R.id.tagNameSpinner);
+            waitUntil(() -> tags.getCount() > 1);
+            select(tags, tag);
+        } else {
+            type(upload, R.id.tagEditText, tag);
+        }
         type(upload, R.id.captionEditText, caption);
         upload.findViewById(R.id.sendButton).performClick();
         waitUntil(upload::isFinishing);
@@ -75,24 +83,23 @@ public class ViewInvoiceActivityTest extends AppTestBase {
         return view;
     }
 
-    static View invoice(ViewInvoiceActivity view, String tag) {
+    static View invoice(ViewInvoiceActivity view, String caption) {
         RecyclerView rv = view.findViewById(R.id.recyclerviewToViewInvoice);
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (tag.equals(text(rv.getChildAt(i), R.id.tagValue))) {
+            if (caption.equals(text(rv.getChildAt(i), R.id.captionValue))) {
                 return rv.getChildAt(i);
             }
         }
-        throw new AssertionError("no invoice tagged " + tag);
+        throw new AssertionError("no invoice with caption " + caption);
     }
 
     @Test
     public void uploadedInvoiceShowsInViewInvoices() throws Exception {
         ActivityController<AssetTrackerActivity> list = openList("asset@example.com");
-        upload(list, "LG", file("lg-bill.png", "png bytes"), "Warranty card", "Stamped by the shop");
+        upload(list, "LG", file("lg-bill.png", "png bytes"), "Warranty card", false, "Stamped by the shop");
 
         ViewInvoiceActivity view = viewInvoices(list, "LG", 1);
-        View row = invoice(view, "Warranty card");
-        assertEquals("Stamped by the shop", text(row, R.id.captionValue));
+        assertEquals("Warranty card", text(invoice(view, "Stamped by the shop"), R.id.tagValue));
         assertEquals("Monitor", ((android.widget.TextView) view.findViewById(R.id.itemTypeValue)).getText().toString());
     }
 
@@ -112,18 +119,18 @@ public class ViewInvoiceActivityTest extends AppTestBase {
     @Test
     public void invoicesOpenZoomDownloadAndDelete() throws Exception {
         ActivityController<AssetTrackerActivity> list = openList("asset@example.com");
-        upload(list, "HP", file("hp-photo.jpg", "jpg bytes"), "Photo", "Front view");
-        upload(list, "HP", file("hp-bill.pdf", "%PDF-1.4 bill"), "Bill", "Tax invoice");
+        upload(list, "HP", file("hp-bill.pdf", "%PDF-1.4 bill"), "HP bills", false, "Tax invoice");
+        upload(list, "HP", file("hp-photo.jpg", "jpg bytes"), "HP bills", true, "Front view");
         ViewInvoiceActivity view = viewInvoices(list, "HP", 2);
-        assertEquals("Tax invoice", text(invoice(view, "Bill"), R.id.captionValue));
-        assertTrue(text(invoice(view, "Bill"), R.id.dateValue).matches(".*\\d{4}.*"));
+        assertEquals("HP bills", text(invoice(view, "Front view"), R.id.tagValue));
+        assertTrue(text(invoice(view, "Tax invoice"), R.id.dateValue).matches(".*\\d{4}.*"));
 
-        invoice(view, "Photo").findViewById(R.id.invoiceImageView).performClick();
+        invoice(view, "Front view").findViewById(R.id.invoiceImageView).performClick();
         open(view, ZoomImageActivityNormal.class);
         String imageUrl = prefs().getString("invoiceImageUrl", "");
         assertTrue(imageUrl, imageUrl.startsWith(server().baseUrl() + "uploads/") && imageUrl.endsWith("hp-photo.jpg"));
 
-        invoice(view, "Bill").findViewById(R.id.downloadInvoiceImageView).performClick();
+        invoice(view, "Tax invoice").findViewById(R.id.downloadInvoiceImageView).performClick();
         File[] saved = {null};
         waitUntil(() -> {
             File[] files = new File(view.getExternalFilesDir(null), "PDF DOWNLOAD").listFiles((d, n) -> n.endsWith("hp-bill.pdf"));
@@ -132,20 +139,20 @@ public class ViewInvoiceActivityTest extends AppTestBase {
         });
         assertArrayEquals("%PDF-1.4 bill".getBytes(), Files.readAllBytes(saved[0].toPath()));
 
-        invoice(view, "Photo").findViewById(R.id.downloadInvoiceImageView).performClick();
+        invoice(view, "Front view").findViewById(R.id.downloadInvoiceImageView).performClick();
         ShadowDownloadManager downloads = shadowOf(view.getSystemService(DownloadManager.class));
         assertTrue(shadowOf(downloads.getRequest(0)).getDestination().getPath().endsWith("/Download/" + imageUrl.substring(imageUrl.lastIndexOf('/') + 1)));
 
-        invoice(view, "Bill").findViewById(R.id.openImageFilesImageView).performClick();
+        invoice(view, "Tax invoice").findViewById(R.id.openImageFilesImageView).performClick();
         Intent pdf = shadowOf(view).getNextStartedActivity();
         assertEquals("application/pdf", pdf.getType());
         assertEquals("content", pdf.getData().getScheme());
 
-        invoice(view, "Photo").findViewById(R.id.deleteInvoiceImageView).performClick();
+        invoice(view, "Front view").findViewById(R.id.deleteInvoiceImageView).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         RecyclerView rv = view.findViewById(R.id.recyclerviewToViewInvoice);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Bill", text(rv.getChildAt(0), R.id.tagValue));
+        assertEquals("Tax invoice", text(rv.getChildAt(0), R.id.captionValue));
     }
 }

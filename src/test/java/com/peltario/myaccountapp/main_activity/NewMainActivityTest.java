@@ -2,7 +2,6 @@ package com.peltario.myaccountapp.main_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,8 +71,8 @@ public class NewMainActivityTest extends AppTestBase {
         assertEquals("4", text(home, R.id.tv_appcontrolcount));
         assertEquals("2", text(home, R.id.tv_oldupdatescount));
         assertEquals(0, prefs().getInt("pageCount", -1));
-        assertNull("a user with keys gets no add-key dialog", AddKeyDialogToPutRestriction.dialog != null
-                && AddKeyDialogToPutRestriction.dialog.isShowing() ? "shown" : null);
+        assertFalse("a user with keys gets no add-key dialog", AddKeyDialogToPutRestriction.dialog != null
+                && AddKeyDialogToPutRestriction.dialog.isShowing());
     }
 
     @Test
