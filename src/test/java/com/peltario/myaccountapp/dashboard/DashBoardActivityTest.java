@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.peltario.myaccountapp.AppTestBase;
 import com.peltario.myaccountapp.R;
 import com.peltario.myaccountapp.main_activity.MainActivity;
-import com.peltario.myaccountapp.main_activity.MainPcs;
 import com.peltario.myaccountapp.main_activity.MainScreenActivity;
 import com.peltario.myaccountapp.main_activity.add_key_restriction.AddKeyDialogToPutRestriction;
 
@@ -24,7 +23,6 @@ public class DashBoardActivityTest extends AppTestBase {
 
     /** The older home screens, started directly: header, page count, then the dashboard card. */
     static void dashboardFrom(Class<? extends Activity> homeClass) {
-        MainPcs.seed(server());
         signIn("main@example.com");
         prefs().edit().remove("pageCount").remove("totalKeys").commit();
         Activity home = Robolectric.buildActivity(homeClass).setup().get();

@@ -48,7 +48,6 @@ public class NewMainActivityTest extends AppTestBase {
 
     @Test
     public void homeShowsTheUsersHeaderKeyAndScanCounters() {
-        MainPcs.seed(server());
         signIn("main@example.com");
         prefs().edit().remove("pageCount").commit();
         Activity home = startApp();

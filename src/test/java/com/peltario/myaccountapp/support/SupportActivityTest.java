@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.peltario.myaccountapp.AppTestBase;
 import com.peltario.myaccountapp.R;
-import com.peltario.myaccountapp.main_activity.MainPcs;
 import com.peltario.myaccountapp.main_activity.NewMainActivityTest;
 
 import org.junit.Test;
@@ -32,7 +31,6 @@ public class SupportActivityTest extends AppTestBase {
 
     @Test
     public void aTicketWithTheUsersDetailsAndChosenKeyIsSent() {
-        MainPcs.seed(server());
         User u = signIn("main@example.com");
         Activity home = startApp();
         NewMainActivityTest.drawerItem(home, R.id.support);

@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.peltario.myaccountapp.AppTestBase;
 import com.peltario.myaccountapp.R;
-import com.peltario.myaccountapp.main_activity.MainPcs;
 import com.peltario.myaccountapp.main_activity.NewMainActivityTest;
 
 import org.junit.Test;
@@ -34,7 +33,6 @@ public class AddKeyDialogToPutRestrictionTest extends AppTestBase {
 
     @Test
     public void aUserWithoutKeysAddsOneInTheDialogTheHomeScreenForces() {
-        MainPcs.seed(server());
         signIn("main.nokey@example.com");
         startApp();
         waitUntil(() -> AddKeyDialogToPutRestriction.dialog != null && AddKeyDialogToPutRestriction.dialog.isShowing());
@@ -59,13 +57,13 @@ public class AddKeyDialogToPutRestrictionTest extends AppTestBase {
         waitUntil(() -> "This key is already attached with ke******@*****.com".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(d.isShowing());
 
-        lookUp(d, MainPcs.NEW_KEY);
+        lookUp(d, "M-5000000001");
         d.findViewById(R.id.submitButton).performClick();
         waitUntil(() -> !d.isShowing());
         assertEquals("Key information added successfully.", ShadowToast.getTextOfLatestToast());
         JsonObject added = null;
         for (JsonElement k : server().section("keys").getAsJsonArray("pcKeys")) {
-            if (MainPcs.NEW_KEY.equals(k.getAsJsonObject().get("npavkey").getAsString())) {
+            if ("M-5000000001".equals(k.getAsJsonObject().get("npavkey").getAsString())) {
                 added = k.getAsJsonObject();
             }
         }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltario.myaccountapp.AppTestBase;
 import com.peltario.myaccountapp.R;
-import com.peltario.myaccountapp.main_activity.MainPcs;
 import com.peltario.myaccountapp.main_activity.NewMainActivityTest;
 
 import org.junit.Test;
@@ -34,7 +33,6 @@ public class PasswordSettingActivityTest extends AppTestBase {
 
     @Test
     public void passwordsShowMaskedUntilTheDeviceCredentialIsConfirmed() {
-        MainPcs.seed(server());
         KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsDeviceSecure(true);
