@@ -1094,7 +1094,10 @@ public class AssetTrackerActivity extends AppCompatActivity implements AssetTrac
                                 progressDialog.dismiss();
                                 // Removes the row at the position stored in onDeleteSelection,
                                 // then rebinds the rows after it so their positions stay current.
+                                // The rows after it move up one on the server too, so the next
+                                // scroll batch starts one row earlier.
                                 AssetTrackAdapter.assetTrackerPojoList.remove(positionDeleteItemFromList);
+                                idToLoadPurchaseDrtailsOnScroll--;
                                 assetTrackAdapter.notifyItemRemoved(positionDeleteItemFromList);
                                 assetTrackAdapter.notifyItemRangeChanged(positionDeleteItemFromList,AssetTrackAdapter.assetTrackerPojoList.size());
                             } else

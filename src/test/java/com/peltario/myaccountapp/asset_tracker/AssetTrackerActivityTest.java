@@ -12,9 +12,11 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupMenu;
@@ -114,7 +116,7 @@ public class AssetTrackerActivityTest extends AppTestBase {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (value.equals(spinner.getItemAtPosition(i))) {
                 spinner.setSelection(i);
-                shadowOf(android.os.Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
         }
@@ -143,7 +145,7 @@ public class AssetTrackerActivityTest extends AppTestBase {
         swipeUp(rv);
         waitUntil(() -> rows(list) == 13);
         rv.scrollToPosition(12);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(row(list, "Brand13"));
     }
 
@@ -258,10 +260,10 @@ public class AssetTrackerActivityTest extends AppTestBase {
         Spinner machines = edit.findViewById(R.id.machineNameSpinner);
         waitUntil(() -> "Inspiron 15".equals(((EditText) edit.findViewById(R.id.modelNameEditText)).getText().toString())
                 && types.getCount() > 0 && machines.getCount() > 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Laptop", types.getSelectedItem());
         assertEquals("ACCOUNTS-PC", machines.getSelectedItem());
-        assertTrue(((android.widget.CheckBox) edit.findViewById(R.id.checkBoxForMachine)).isChecked());
+        assertTrue(((CheckBox) edit.findViewById(R.id.checkBoxForMachine)).isChecked());
         assertEquals("Finance laptop", ((EditText) edit.findViewById(R.id.friendlyNameEditText)).getText().toString());
         assertEquals("15/03/2024", ((TextView) edit.findViewById(R.id.purchaseDateTextView)).getText().toString());
 
@@ -301,5 +303,19 @@ public class AssetTrackerActivityTest extends AppTestBase {
         list.pause().stop().restart().resume();
         waitUntil(() -> rows(list.get()) > 0);
         assertNull(row(list.get(), "Brother"));
+    }
+
+    @Test
+    public void scrollAfterADeleteMissesNoRow() {
+        ActivityController<AssetTrackerActivity> list = openList("asset.delete@example.com");
+        assertEquals(6, rows(list.get()));
+        menu(list, "Phone02", R.id.menu2);
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> rows(list.get()) == 5);
+
+        swipeUp(list.get().findViewById(R.id.recyclerview));
+        waitUntil(() -> rows(list.get()) == 6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(row(list.get(), "Phone07"));
     }
 }

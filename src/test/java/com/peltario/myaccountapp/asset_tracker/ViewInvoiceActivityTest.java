@@ -15,13 +15,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.app.DownloadManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +63,7 @@ public class ViewInvoiceActivityTest extends AppTestBase {
         UploadInvoiceActivity upload = Robolectric.buildActivity(UploadInvoiceActivity.class,
                 menu(list, brand, R.id.menu3)).setup().get();
         pick(upload, f);
-        assertEquals(f.getName(), ((android.widget.TextView) upload.findViewById(R.id.fileNameEditText)).getText().toString());
+        assertEquals(f.getName(), ((TextView) upload.findViewById(R.id.fileNameEditText)).getText().toString());
         if (pickTag) {
             Spinner tags = upload.findViewById(R.id.tagNameSpinner);
             waitUntil(() -> tags.getCount() > 1);
@@ -100,7 +102,7 @@ public class ViewInvoiceActivityTest extends AppTestBase {
 
         ViewInvoiceActivity view = viewInvoices(list, "LG", 1);
         assertEquals("Warranty card", text(invoice(view, "Stamped by the shop"), R.id.tagValue));
-        assertEquals("Monitor", ((android.widget.TextView) view.findViewById(R.id.itemTypeValue)).getText().toString());
+        assertEquals("Monitor", ((TextView) view.findViewById(R.id.itemTypeValue)).getText().toString());
     }
 
     @Test
@@ -152,7 +154,7 @@ public class ViewInvoiceActivityTest extends AppTestBase {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         RecyclerView rv = view.findViewById(R.id.recyclerviewToViewInvoice);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Tax invoice", text(rv.getChildAt(0), R.id.captionValue));
     }
 }
