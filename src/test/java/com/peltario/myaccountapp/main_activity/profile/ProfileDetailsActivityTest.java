@@ -81,8 +81,8 @@ public class ProfileDetailsActivityTest extends AppTestBase {
         waitUntil(() -> otpDialogShown(R.id.instruction2TextView)
                 && ShadowDialog.getLatestDialog().findViewById(R.id.instruction3TextView) == null);
         sendOtp(ShadowDialog.getLatestDialog(), server().otp("updateMobile:9844400033"));
-        waitUntil(() -> "9844400033".equals(u.mobile_number));
-        assertEquals("9844400033", prefs().getString("mobileNumber", null));
+        waitUntil(() -> "9844400033".equals(prefs().getString("mobileNumber", null)));
+        assertEquals("9844400033", u.mobile_number);
     }
 
     @Test
