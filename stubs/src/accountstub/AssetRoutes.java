@@ -1,5 +1,7 @@
 package accountstub;
 
+import static accountstub.StubServer.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -248,10 +250,6 @@ class AssetRoutes {
 
     static Map<String, Object> failed() {
         return StubServer.obj("status", "0", "res", List.of());
-    }
-
-    static String str(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     /** The user's purchases, those on record in data.json first, newest first. */

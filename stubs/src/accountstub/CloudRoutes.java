@@ -1,5 +1,7 @@
 package accountstub;
 
+import static accountstub.StubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -277,10 +279,6 @@ class CloudRoutes {
 
     private static LocalDate date(JsonElement iso) {
         return LocalDate.parse(iso.getAsString().substring(0, 10));
-    }
-
-    private static String str(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     private static String letters(int n) {

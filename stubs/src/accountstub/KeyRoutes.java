@@ -1,5 +1,7 @@
 package accountstub;
 
+import static accountstub.StubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -530,9 +532,5 @@ class KeyRoutes {
             b.append((char) ('A' + random.nextInt(26)));
         }
         return b.toString();
-    }
-
-    static String str(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
     }
 }

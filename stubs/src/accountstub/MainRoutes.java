@@ -1,5 +1,7 @@
 package accountstub;
 
+import static accountstub.StubServer.str;
+
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
@@ -306,9 +308,5 @@ public class MainRoutes {
             }
         }
         return keys;
-    }
-
-    private static String str(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 }

@@ -48,8 +48,7 @@ public class Req {
 
     /** A JSON body's string member, or null. */
     public String str(String name) {
-        JsonObject o = json();
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+        return StubServer.str(json(), name);
     }
 
     /** Fields of a url-encoded form body. */

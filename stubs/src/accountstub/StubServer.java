@@ -229,6 +229,11 @@ public class StubServer {
         return out;
     }
 
+    /** A string member of a data or request object, or null when it is missing or null. */
+    public static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
     /** A JSON object from alternating keys and values, in order. */
     public static Map<String, Object> obj(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();

@@ -3,9 +3,6 @@ package com.peltario.myaccountapp.app_control;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltario.myaccountapp.AppTestBase;
 import com.peltario.myaccountapp.R;
@@ -30,13 +27,5 @@ public abstract class AppControlTestBase extends AppTestBase {
         }
         waitUntil(() -> noData.getVisibility() == View.GONE);
         return appControl;
-    }
-
-    /** The text of a view in a laid-out row of the list. */
-    protected static String rowText(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 }

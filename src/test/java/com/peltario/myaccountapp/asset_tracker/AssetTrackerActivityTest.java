@@ -23,7 +23,6 @@ import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,10 +69,6 @@ public class AssetTrackerActivityTest extends AppTestBase {
         return null;
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Taps the row's options icon and picks the menu item; the list stops when a screen opens. */
     static Intent menu(ActivityController<AssetTrackerActivity> list, String brand, int item) {
         row(list.get(), brand).findViewById(R.id.textViewOptions).performClick();
@@ -97,12 +92,6 @@ public class AssetTrackerActivityTest extends AppTestBase {
         waitUntil(() -> rows(list.get()) > 0);
     }
 
-    static <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     static void swipeUp(RecyclerView rv) {
         long t = SystemClock.uptimeMillis();
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
@@ -121,14 +110,6 @@ public class AssetTrackerActivityTest extends AppTestBase {
             }
         }
         throw new AssertionError(value + " not offered");
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static void clickDialogButton(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
     }
 
     @Test

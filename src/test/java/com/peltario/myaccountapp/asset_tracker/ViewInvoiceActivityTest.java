@@ -1,13 +1,9 @@
 package com.peltario.myaccountapp.asset_tracker;
 
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.back;
-import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.clickDialogButton;
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.menu;
-import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.open;
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.openList;
 import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.select;
-import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.text;
-import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -128,7 +124,7 @@ public class ViewInvoiceActivityTest extends AppTestBase {
         assertTrue(text(invoice(view, "Tax invoice"), R.id.dateValue).matches(".*\\d{4}.*"));
 
         invoice(view, "Front view").findViewById(R.id.invoiceImageView).performClick();
-        open(view, ZoomImageActivityNormal.class);
+        next(view, ZoomImageActivityNormal.class);
         String imageUrl = prefs().getString("invoiceImageUrl", "");
         assertTrue(imageUrl, imageUrl.startsWith(server().baseUrl() + "uploads/") && imageUrl.endsWith("hp-photo.jpg"));
 

@@ -10,16 +10,11 @@ import com.peltario.myaccountapp.AppTestBase;
 import com.peltario.myaccountapp.R;
 import com.peltario.myaccountapp.main_activity.MainActivity;
 import com.peltario.myaccountapp.main_activity.MainScreenActivity;
-import com.peltario.myaccountapp.main_activity.add_key_restriction.AddKeyDialogToPutRestriction;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class DashBoardActivityTest extends AppTestBase {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The older home screens, started directly: header, page count, then the dashboard card. */
     static void dashboardFrom(Class<? extends Activity> homeClass) {

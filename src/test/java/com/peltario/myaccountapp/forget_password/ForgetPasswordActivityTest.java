@@ -25,10 +25,6 @@ import accountstub.User;
 
 public class ForgetPasswordActivityTest extends AppTestBase {
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static Activity afterReply(Activity a) {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         return next(a);

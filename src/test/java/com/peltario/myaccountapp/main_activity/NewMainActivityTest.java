@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,13 +20,8 @@ import com.peltario.myaccountapp.main_activity.add_key_restriction.AddKeyDialogT
 import com.peltario.myaccountapp.sign_in.SignInActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class NewMainActivityTest extends AppTestBase {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static String header(Activity home, int id) {
         NavigationView nav = home.findViewById(R.id.nav_view);
@@ -41,10 +35,6 @@ public class NewMainActivityTest extends AppTestBase {
     }
 
     /** Clicks a button of the dialog shown last and runs what the click posts. */
-    public static void clickDialogButton(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void homeShowsTheUsersHeaderKeyAndScanCounters() {

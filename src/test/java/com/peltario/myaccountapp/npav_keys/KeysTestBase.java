@@ -57,16 +57,6 @@ public abstract class KeysTestBase extends AppTestBase {
     }
 
     /** The item view at a position of a list, laid out as on a phone screen. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1600, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     /** A date so many days from today as the app shows it, e.g. "Sept 05, 2025". */
     protected static String shown(int daysFromToday) {

@@ -57,14 +57,6 @@ public class MobileSecurityTest extends AppTestBase {
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static void lookUp(AddMobileKeyActivity add, String key) {
         ((TextView) add.findViewById(R.id.addkeyEditText)).setText(key);
         add.findViewById(R.id.getDetailsButton).performClick();

@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
-
-
 
 import com.peltario.myaccountapp.AppTestBase;
 import com.peltario.myaccountapp.R;
@@ -24,10 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import accountstub.AuthRoutes;
 
 public class SignInActivityTest extends AppTestBase {
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
 
     private static String opensAfterReply(Activity a) {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.peltario.myaccountapp.AppTestBase;
 import com.peltario.myaccountapp.R;
@@ -24,10 +23,6 @@ import accountstub.MainRoutes;
 import accountstub.User;
 
 public class SupportActivityTest extends AppTestBase {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void aTicketWithTheUsersDetailsAndChosenKeyIsSent() {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,21 +27,10 @@ public class WindowsBoosterActivityTest extends AppTestBase {
         return next(home, WindowsBoosterActivity.class);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static View firstRow(WindowsBoosterActivity booster) {
         RecyclerView list = booster.findViewById(R.id.rv_windowsKeyDetails);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         return row(list, 0);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

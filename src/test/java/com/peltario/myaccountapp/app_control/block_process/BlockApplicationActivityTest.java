@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +25,6 @@ public class BlockApplicationActivityTest extends AppControlTestBase {
         Spinner users = block.findViewById(R.id.userNameSpinner);
         waitUntil(() -> users.getCount() > 1);
         return block;
-    }
-
-    private static String text(BlockApplicationActivity block, int id) {
-        return ((TextView) block.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 public class PasswordSettingActivityTest extends AppTestBase {
-
-    /** A view of the row at the position as the list's adapter binds it. */
-    @SuppressWarnings("unchecked")
-    static String row(RecyclerView rv, int position, int view) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(view)).getText().toString();
-    }
 
     @Test
     public void passwordsShowMaskedUntilTheDeviceCredentialIsConfirmed() {
@@ -45,18 +35,18 @@ public class PasswordSettingActivityTest extends AppTestBase {
         waitUntil(() -> rv.getAdapter().getItemCount() == 4);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_showpass).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_nodatafound).getVisibility());
-        assertEquals("MAIN-PC-0001", row(rv, 0, R.id.tv_keysvalue));
-        assertEquals("MAIN-DESKTOP", row(rv, 0, R.id.tv_macvalue));
-        assertEquals("*********", row(rv, 0, R.id.tv_passvalue));
-        assertEquals("***", row(rv, 2, R.id.tv_passvalue));
+        assertEquals("MAIN-PC-0001", rowText(rv, 0, R.id.tv_keysvalue));
+        assertEquals("MAIN-DESKTOP", rowText(rv, 0, R.id.tv_macvalue));
+        assertEquals("*********", rowText(rv, 0, R.id.tv_passvalue));
+        assertEquals("***", rowText(rv, 2, R.id.tv_passvalue));
 
         screen.findViewById(R.id.iv_showpass).performClick();
         ShadowActivity.IntentForResult ask = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, ask.intent.getAction());
         shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
-        assertEquals("sh1eld#01", row(rv, 0, R.id.tv_passvalue));
-        assertEquals("pc2pass", row(rv, 1, R.id.tv_passvalue));
-        assertEquals("-NA-", row(rv, 2, R.id.tv_passvalue));
+        assertEquals("sh1eld#01", rowText(rv, 0, R.id.tv_passvalue));
+        assertEquals("pc2pass", rowText(rv, 1, R.id.tv_passvalue));
+        assertEquals("-NA-", rowText(rv, 2, R.id.tv_passvalue));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_showpass).getVisibility());
     }
 }

@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.peltario.myaccountapp.AppTestBase;
@@ -30,10 +29,6 @@ import java.util.Base64;
 import accountstub.User;
 
 public class ProfileDetailsActivityTest extends AppTestBase {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static boolean otpDialogShown(int view) {
         Dialog dialog = ShadowDialog.getLatestDialog();
