@@ -365,7 +365,7 @@ class KeyRoutes {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
     /** Runs a handler with the keys section locked: the server answers on several threads. */
-    private static StubServer.Handler sync(JsonObject keys, StubServer.Handler h) {
+    static StubServer.Handler sync(JsonObject keys, StubServer.Handler h) {
         return req -> {
             synchronized (keys) {
                 return h.handle(req);

@@ -56,7 +56,7 @@ public class MainRoutes {
         JsonObject main = s.section("main");
 
         // ---- home screen counters
-        s.get("api/v1/addserve/getKeyslog", withKeys(s, req -> {
+        s.get("api/v1/addserve/getKeyslog", KeyRoutes.sync(s.section("keys"), req -> {
             User u = req.user();
             List<JsonObject> keys = KeyRoutes.userKeys(s, u);
             LocalDate today = LocalDate.now(KeyRoutes.IST);
@@ -84,7 +84,7 @@ public class MainRoutes {
 
         // the scan report: over the user's PCs, how many threats each report lists and how many
         // PCs report each problem; "old updates" counts PCs not updated for more than 7 days
-        s.get("api/v1/health/getdata", withKeys(s, req -> {
+        s.get("api/v1/health/getdata", KeyRoutes.sync(s.section("keys"), req -> {
             JsonObject reports = s.section("keys").has("health") ? s.section("keys").getAsJsonObject("health") : new JsonObject();
             int[] sums = new int[HEALTH.length];
             for (JsonObject k : KeyRoutes.userKeys(s, req.user())) {
@@ -210,7 +210,7 @@ public class MainRoutes {
         s.post("api/v1/hardware/updatenotificationforhealthand", req -> setFlag(s, main, req, 1));
 
         // ---- shield passwords of the user's PCs
-        s.get("api/v1/Auth/getShieldPassword", withKeys(s, req -> {
+        s.get("api/v1/Auth/getShieldPassword", KeyRoutes.sync(s.section("keys"), req -> {
             JsonObject passwords = main.has("shieldPasswords") ? main.getAsJsonObject("shieldPasswords") : new JsonObject();
             List<Map<String, Object>> res = new ArrayList<>();
             for (JsonObject k : KeyRoutes.userKeys(s, req.user())) {
@@ -223,7 +223,7 @@ public class MainRoutes {
         }));
 
         // ---- support tickets
-        s.get("api/v1/sendMail/getuserskey", withKeys(s, req -> {
+        s.get("api/v1/sendMail/getuserskey", KeyRoutes.sync(s.section("keys"), req -> {
             List<Map<String, Object>> res = new ArrayList<>();
             for (String key : keyNames(s, req.user())) {
                 res.add(StubServer.obj("npavkey", key));
@@ -266,15 +266,6 @@ public class MainRoutes {
                     "userid", u.id, "npavresponse", null, "updatedDate", null, "type", req.str("status")));
             return StubServer.obj("status", 1);
         });
-    }
-
-    /** Reads the keys area's data with it locked, as its own handlers do. */
-    private static StubServer.Handler withKeys(StubServer s, StubServer.Handler h) {
-        return req -> {
-            synchronized (s.section("keys")) {
-                return h.handle(req);
-            }
-        };
     }
 
     private static String photo(User u) {
