@@ -175,7 +175,7 @@ class CloudRoutes {
                 if ((from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)
                         && name.toLowerCase(Locale.ROOT).contains(search)) {
                     matches.add(StubServer.obj("id", i + 1, "fileName", name,
-                            "extention", name.substring(name.lastIndexOf('.')), "folderPath", folder,
+                            "extention", name.contains(".") ? name.substring(name.lastIndexOf('.')) : "", "folderPath", folder,
                             "dateModified", modified, "dateCreated", f.get(3).getAsString(),
                             "size", f.get(2).getAsLong(), "drive", folder.substring(0, 2), "count", 0,
                             "folderPath1", folder + "\\" + name));

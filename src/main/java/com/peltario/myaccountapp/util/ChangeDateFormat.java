@@ -199,7 +199,7 @@ public class ChangeDateFormat {
 
             if(y>0){
                 year = y+" "+"yr"+" "+m+" "+"mn";
-            }else if(m>1){
+            }else if(m>0){
                 month = m+" "+"mn"+" "+d+" "+"d";
             }else if(d>=32){
                 month = m+" "+"mn"+" "+d+" "+"d";

@@ -7,15 +7,20 @@ import static com.peltario.myaccountapp.asset_tracker.AssetTrackerActivityTest.s
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -36,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
 public class ViewInvoiceActivityTest extends AppTestBase {
@@ -46,12 +52,26 @@ public class ViewInvoiceActivityTest extends AppTestBase {
         return f;
     }
 
-    /** The system picker answers with the file. */
+    /** Hands the test's files out as content:// Uris, as the system picker's document provider does. */
+    public static class PickedFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    /** The system picker answers with a content:// Uri of the file. */
     static void pick(UploadInvoiceActivity upload, File f) {
         upload.findViewById(R.id.submitFileButton).performClick();
         Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        Robolectric.setupContentProvider(PickedFiles.class, "picked");
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked" + f.getPath())));
     }
 
     /** Row menu -> Upload invoice -> pick, tag (typed, or one of the user's tags), caption, Upload -> back on the list. */
@@ -70,6 +90,7 @@ public class ViewInvoiceActivityTest extends AppTestBase {
         type(upload, R.id.captionEditText, caption);
         upload.findViewById(R.id.sendButton).performClick();
         waitUntil(upload::isFinishing);
+        assertNull(snackbarText(upload));
         back(list, upload);
     }
 

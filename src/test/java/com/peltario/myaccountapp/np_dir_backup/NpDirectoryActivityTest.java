@@ -18,16 +18,17 @@ import com.peltario.myaccountapp.np_dir_backup.activity.NpDirectoryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 public class NpDirectoryActivityTest extends AppTestBase {
 
-    private static NpDirectoryActivity open() {
+    private static ActivityController<NpDirectoryActivity> open() {
         signIn("cloud@example.com");
-        NpDirectoryActivity dir = Robolectric.buildActivity(NpDirectoryActivity.class).setup().get();
-        RecyclerView list = dir.findViewById(R.id.npDirRecyclerview);
+        ActivityController<NpDirectoryActivity> dir = Robolectric.buildActivity(NpDirectoryActivity.class).setup();
+        RecyclerView list = dir.get().findViewById(R.id.npDirRecyclerview);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         return dir;
     }
@@ -61,7 +62,7 @@ public class NpDirectoryActivityTest extends AppTestBase {
 
     @Test
     public void choosingAPcListsItsFilesFiftyAPageMoreOnScroll() {
-        NpDirectoryActivity dir = open();
+        NpDirectoryActivity dir = open().get();
         Spinner pcs = dir.findViewById(R.id.pcNameSpinner);
         assertEquals("OFFICE-PC, CLPC-2024-0001", pcs.getItemAtPosition(0).toString());
         waitUntil(() -> rows(dir) == 50);
@@ -72,14 +73,21 @@ public class NpDirectoryActivityTest extends AppTestBase {
         scrollToEnd(dir);
         waitUntil(() -> "No more data avaiable.".equals(snackbarText(dir)));
 
-        pcs.setSelection(1);
-        waitUntil(() -> rows(dir) == 3);
+        pcs.setSelection(1, false);
+        waitUntil(() -> rows(dir) == 4);
         assertEquals("playlist.m3u", firstFileName(dir));
+
+        ((SearchView) dir.findViewById(R.id.searchView)).setQuery("pdf", false);
+        waitUntil(() -> rows(dir) == 1);
+        pcs.setSelection(0, false);
+        waitUntil(() -> rows(dir) == 2);
+        assertEquals("tax-return.pdf", firstFileName(dir));
     }
 
     @Test
     public void searchAndDatesFilterTheFilesAndTheirPages() {
-        NpDirectoryActivity dir = open();
+        ActivityController<NpDirectoryActivity> screen = open();
+        NpDirectoryActivity dir = screen.get();
         waitUntil(() -> rows(dir) == 50);
         SearchView search = dir.findViewById(R.id.searchView);
         search.setQuery("i", false);
@@ -97,6 +105,10 @@ public class NpDirectoryActivityTest extends AppTestBase {
         pickDate(dir, R.id.toDateImageView, 2024, 2, 28);
         assertEquals("28/02/2024", ((TextView) dir.findViewById(R.id.toDateTextView)).getText().toString());
         pickDate(dir, R.id.fromDateImageView, 2024, 2, 1);
+        waitUntil(() -> rows(dir) == 3);
+        assertEquals("tax-return.pdf", firstFileName(dir));
+
+        screen.pause().stop().restart().start().resume();
         waitUntil(() -> rows(dir) == 3);
         assertEquals("tax-return.pdf", firstFileName(dir));
     }

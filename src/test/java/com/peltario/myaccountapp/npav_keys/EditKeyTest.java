@@ -1,6 +1,7 @@
 package com.peltario.myaccountapp.npav_keys;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.peltario.myaccountapp.npav_keys.edit_key_information.EditKeyInformati
 import com.peltario.myaccountapp.npav_keys.npav_keys_details.ShowDetailsOfNpavKeyInGridViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class EditKeyTest extends KeysTestBase {
@@ -34,17 +36,27 @@ public class EditKeyTest extends KeysTestBase {
         assertEquals("EDIT-PC-2", text(row(list.findViewById(R.id.recyclerview), 0), R.id.machineNameTextView));
         list.findViewById(R.id.listOrGridImageView).performClick();
         row(list.findViewById(R.id.recyclerviewForGrid), 1).performClick();
-        ShowDetailsOfNpavKeyInGridViewActivity details = next(list, ShowDetailsOfNpavKeyInGridViewActivity.class);
-        details.findViewById(R.id.editImageView).performClick();
-        edit = next(details, EditKeyInformationActivity.class);
-        ((EditText) edit.findViewById(R.id.commentEditText)).setText("Window desk");
-        edit.findViewById(R.id.updateButton).performClick();
-        waitForToast("Key information updated successfully.");
+        ActivityController<ShowDetailsOfNpavKeyInGridViewActivity> details = Robolectric.buildActivity(
+                ShowDetailsOfNpavKeyInGridViewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        details.get().findViewById(R.id.editImageView).performClick();
+        EditKeyInformationActivity fromDetails = next(details.get(), EditKeyInformationActivity.class);
+        ((EditText) fromDetails.findViewById(R.id.commentEditText)).setText("Window desk");
+        fromDetails.findViewById(R.id.updateButton).performClick();
+        waitUntil(fromDetails::isFinishing);
+
+        details.pause().stop().restart().start().resume();
+        details.get().findViewById(R.id.editImageView).performClick();
+        EditKeyInformationActivity again = next(details.get(), EditKeyInformationActivity.class);
+        assertEquals("Window desk", text(again, R.id.commentEditText));
+        ((EditText) again.findViewById(R.id.ipAddressEditText)).setText("192.168.2.99");
+        again.findViewById(R.id.updateButton).performClick();
+        waitUntil(again::isFinishing);
 
         list = backTo(keys);
         list.findViewById(R.id.listOrGridImageView).performClick();
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         assertEquals("Window desk", text(row(rows, 1), R.id.CommentsTextView));
+        assertEquals("192.168.2.99", text(row(rows, 1), R.id.iPAddressTextView));
         assertEquals("EDIT-LAPTOP", text(row(rows, 1), R.id.machineNameTextView));
         assertEquals("EDIT-PC-2", text(row(rows, 0), R.id.machineNameTextView));
     }

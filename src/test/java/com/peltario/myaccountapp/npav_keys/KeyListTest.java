@@ -10,6 +10,10 @@ import com.peltario.myaccountapp.R;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+
 public class KeyListTest extends KeysTestBase {
 
     @Test
@@ -24,7 +28,8 @@ public class KeyListTest extends KeysTestBase {
         assertEquals("10 days", text(row(grid, 1), R.id.days_remain_textview));
         View expired = row(grid, 2);
         assertEquals("Days discontinued :", text(expired, R.id.days_remainTitle_textview));
-        assertEquals("15 days", text(expired, R.id.days_remain_textview));
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Kolkata"));
+        assertEquals("1 mn " + Period.between(today.minusDays(40), today).getDays() + " d", text(expired, R.id.days_remain_textview));
         assertEquals(View.VISIBLE, expired.findViewById(R.id.expiredImageView).getVisibility());
 
         keys.findViewById(R.id.listOrGridImageView).performClick();

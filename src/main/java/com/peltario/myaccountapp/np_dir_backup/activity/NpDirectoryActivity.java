@@ -300,11 +300,11 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
                     npavKey = pcNameHashMap.get(i);
 
                     // Android fires this once when the adapter is first set, so position 0 loads
-                    // without user input. Empty strings send the request with no date or search
-                    // filter.
+                    // without user input. The first page carries the date and search filters
+                    // that the next pages send.
                     offset = 0;
                     ionScrollCount = 0;
-                    getNpDirBackupData("", "", "");
+                    getNpDirBackupData(toDateString, fromDateString, searchedQuery);
                 }
 
                 public void onNothingSelected(AdapterView<?> adapterView) {
@@ -320,7 +320,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
 
         try {
             // Returning to the screen clears the rows and rebuilds the adapter. It then reloads
-            // with no date or search filter.
+            // with the date and search filters still shown.
             if (npDirPojoList.size() > 0) {
                 npDirPojoList.clear();
             }
@@ -332,7 +332,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
             ionScrollCount = 0;
             offset = 0;
             if(InternetConnection.checkConnection(this)) {
-                getNpDirBackupData("", "", "");
+                getNpDirBackupData(toDateString, fromDateString, searchedQuery);
             }
         }
         catch (Exception e) {e.printStackTrace();}

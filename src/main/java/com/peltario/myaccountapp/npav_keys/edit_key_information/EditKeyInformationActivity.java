@@ -393,6 +393,7 @@ public class EditKeyInformationActivity extends AppCompatActivity {
                                     editor.putString("user_ip_", ip_add);
                                     editor.putString("user_expiry_date_", exp_date);
                                     editor.putString("user_friendly_name_", nick_name);
+                                    editor.putString("user_comment_", nick_name);
                                     editor.putString("user_pc_", pctype);
                                     editor.putString("user_location_", locationpc);
                                     editor.apply();

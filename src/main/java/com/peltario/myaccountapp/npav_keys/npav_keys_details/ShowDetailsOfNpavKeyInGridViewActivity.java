@@ -175,6 +175,7 @@ public class ShowDetailsOfNpavKeyInGridViewActivity extends AppCompatActivity
             user_expiry_date_ = preferences.getString("user_expiry_date_", null);
             user_ip_ = preferences.getString("user_ip_", null);
             user_friendly_name_ = preferences.getString("user_friendly_name_", null);
+            user_comment_ = preferences.getString("user_comment_", null);
             user_pc_ = preferences.getString("user_pc_", null);
 
             nameValueTextView.setText(user_name_);
