@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Binds AppControlPojo rows into cards. Any exception while binding is printed and swallowed. A
- * failing row then keeps whatever the recycled views already held for the fields not yet set.
+ * failing item row then has its fields cleared and its click action removed.
  */
 public class AppControlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_TYPE_ITEM = 0;
@@ -137,6 +137,12 @@ public class AppControlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.applicationTextView.setText("");
+            holder.companyNameTextView.setText("");
+            holder.firstSeenTextView.setText("");
+            holder.pathTextView.setText("");
+            holder.hitCountTextView.setText("-");
+            holder.rootCardView.setOnClickListener(null);
         }
     }
 
