@@ -63,8 +63,8 @@ public class AppControlListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 fileName = targetPojo.getExe();
             }
-            String firstLetter = fileName.substring(0, 1).toUpperCase();
-            String remainingLetters = fileName.substring(1).toLowerCase();
+            String firstLetter = fileName.isEmpty() ? "" : fileName.substring(0, 1).toUpperCase();
+            String remainingLetters = fileName.isEmpty() ? "" : fileName.substring(1).toLowerCase();
             String exeNameWithoutExe = firstLetter + remainingLetters;
 
             // The raw exe value is shown, with its extension and case unchanged.
