@@ -402,13 +402,16 @@ public class AppControlActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetDesktopKeysResponse> call, Throwable t) {
-                        // The failed call is cancelled and the dialog closed. No message is shown
-                        // to the user.
+                        // The failed call is cancelled, the dialog closed and a message shown.
                         call.cancel();
                         progressDialogClass.dismissProgressDialog();
+                        showMessage("Unable to fetch desktop keys. Please try again.");
                     }
                 });
 
+            } else {
+                progressDialogClass.dismissProgressDialog();
+                showMessage("Internet connection is not available. Please ensure your internet connection is enabled.");
             }
         } catch (Exception exp) {
             progressDialogClass.dismissProgressDialog();
@@ -466,7 +469,7 @@ public class AppControlActivity extends AppCompatActivity {
                                             if (count % 10 == 0)
                                                 pageCount = count / 10;
                                             else
-                                                pageCount = (count / 10) + 2;
+                                                pageCount = (count / 10) + 1;
                                         } catch (Exception exp) {
                                             exp.printStackTrace();
                                         }
@@ -498,8 +501,12 @@ public class AppControlActivity extends AppCompatActivity {
                             public void onFailure(Call<AppControlResponse> call, Throwable t) {
                                 call.cancel();
                                 progressBarDialog.dismissDialog();
+                                showMessage("Something went wrong.");
                             }
                         });
+            } else {
+                progressBarDialog.dismissDialog();
+                showMessage("Internet connection is not available. Please ensure your internet connection is enabled.");
             }
         } catch (Exception exp) {
             progressBarDialog.dismissDialog();
