@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -212,6 +213,9 @@ public class ApplicationStatusActivity extends AppCompatActivity {
                         progressDialogClass.dismissProgressDialog();
                     }
                 });
+            } else {
+                progressDialogClass.dismissProgressDialog();
+                Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any exception while building or queuing the call still closes the dialog.
