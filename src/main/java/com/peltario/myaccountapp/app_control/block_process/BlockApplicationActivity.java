@@ -66,7 +66,8 @@ public class BlockApplicationActivity extends AppCompatActivity {
     private int userNamePosition = 0;
     private Spinner userNameSpinner;
     /**
-     * position indexes the shared app list; info is the exe id sent in single-app requests.
+     * position indexes the shared app list; info is the exe id sent in single-app and status
+     * requests.
      */
     private int info, position;
     private String url, userlist1;
@@ -179,8 +180,8 @@ public class BlockApplicationActivity extends AppCompatActivity {
             // selectedExeId. Otherwise every id in the list is sent in one request, not only the
             // entry currently shown.
             if (AppControlListAdapter.appControlPojoList.size() == 0) {
-                // info is assigned only here, so getAppStatus sends 0 until this branch has run
-                // once.
+                // info is also assigned in getAppStatus, from the same preference when the list
+                // is empty.
                 info = preferences.getInt("selectedExeId", 0);
                 blockApp();
             } else if (AppControlListAdapter.appControlPojoList.size() >= 1) {
@@ -384,6 +385,8 @@ public class BlockApplicationActivity extends AppCompatActivity {
                         progressDialogClass.dismissProgressDialog();
                     }
                 });
+            } else {
+                progressDialogClass.dismissProgressDialog();
             }
         } catch (Exception e) {
             progressDialogClass.dismissProgressDialog();
@@ -395,6 +398,9 @@ public class BlockApplicationActivity extends AppCompatActivity {
         progressDialogClass.showProgressDialog();
         try {
             if (InternetConnection.checkConnection(this)) {
+                info = AppControlListAdapter.appControlPojoList.isEmpty()
+                        ? preferences.getInt("selectedExeId", 0)
+                        : AppControlListAdapter.appControlPojoList.get(position).getId();
                 GetAppStatusRequestBody getAppStatusRequestBody = new GetAppStatusRequestBody(info,
                         preferences.getInt("selectedNpavKeyId", 0),
                         userlist1, status1);
@@ -413,6 +419,9 @@ public class BlockApplicationActivity extends AppCompatActivity {
                                 progressDialogClass.dismissProgressDialog();
                                 createToast.showServerErrorMessage(activity, response.code());
                             }
+                        } else {
+                            progressDialogClass.dismissProgressDialog();
+                            createToast.showServerErrorMessage(activity, response.code());
                         }
                     }
 
@@ -421,6 +430,8 @@ public class BlockApplicationActivity extends AppCompatActivity {
                         progressDialogClass.dismissProgressDialog();
                     }
                 });
+            } else {
+                progressDialogClass.dismissProgressDialog();
             }
         } catch (Exception e) {
             progressDialogClass.dismissProgressDialog();
@@ -463,8 +474,11 @@ public class BlockApplicationActivity extends AppCompatActivity {
                     public void onFailure(Call<BlockMultiUserResponse> call, Throwable throwable) {
                         call.cancel();
                         progressDialogClass.dismissProgressDialog();
+                        showMessage("Something went wrong.");
                     }
                 });
+            } else {
+                progressDialogClass.dismissProgressDialog();
             }
         } catch (Exception e) {
             progressDialogClass.dismissProgressDialog();
@@ -506,8 +520,11 @@ public class BlockApplicationActivity extends AppCompatActivity {
                     public void onFailure(Call<BlockProcessResponse> call, Throwable throwable) {
                         call.cancel();
                         progressDialogClass.dismissProgressDialog();
+                        showMessage("Something went wrong.");
                     }
                 });
+            } else {
+                progressDialogClass.dismissProgressDialog();
             }
         } catch (Exception e) {
             progressDialogClass.dismissProgressDialog();
