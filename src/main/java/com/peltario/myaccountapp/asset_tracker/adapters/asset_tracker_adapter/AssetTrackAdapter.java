@@ -77,7 +77,7 @@ public class AssetTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Appends in place, so the list last handed to the constructor or setList grows as well.
      */
     public void addAll(List<AssetTrackerPojo> assetTrackerPojoListVar) {
-        int initPos = assetTrackerPojoList.size() - 1;
+        int initPos = assetTrackerPojoList.size();
         assetTrackerPojoList.addAll(assetTrackerPojoListVar);
         notifyItemRangeInserted(initPos, assetTrackerPojoListVar.size());
     }
