@@ -90,7 +90,7 @@ public class ViewInvoiceAdapter extends RecyclerView.Adapter<ViewInvoiceAdapter.
 
             // Matches ".pdf" anywhere in the URL, not only at the end. Such rows show ic_pdf while
             // loading and whenever Glide cannot decode the file as an image.
-            if(viewInvoiceDetailsPojo.getImageUrl().contains(".pdf")) {
+            if(viewInvoiceDetailsPojo.getImageUrl() != null && viewInvoiceDetailsPojo.getImageUrl().contains(".pdf")) {
                 RequestOptions requestOptions = new RequestOptions()
                         .centerCrop()
                         .placeholder(R.drawable.ic_pdf)
