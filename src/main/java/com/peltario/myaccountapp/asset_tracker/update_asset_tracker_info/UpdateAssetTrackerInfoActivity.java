@@ -221,8 +221,8 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
     }
 
     /**
-     * Warranty is chosen from 0 to 100. warrantyPeriod changes only through the Set button; Cancel
-     * just dismisses the dialog.
+     * Warranty is chosen from 0 to 100. warrantyPeriod changes only through the Set button; Cancel,
+     * Back or a touch outside restore the label to warrantyPeriod and close the dialog.
      */
     public void showNumberPicker() {
 
@@ -249,9 +249,11 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
             button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    warrantyPeriodValueTextview.setText(String.valueOf(warrantyPeriod));
                     d.dismiss(); // dismiss the dialog
                 }
             });
+            d.setOnCancelListener(dialog -> warrantyPeriodValueTextview.setText(String.valueOf(warrantyPeriod)));
             d.show();
         } catch (Exception ignore) {
         }
@@ -437,9 +439,9 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
                                 purchaseInfo = purchaseInfoEditText.getText().toString().trim();
                             }
 
-                            if (itemType.equals("Select item type")) {
+                            if (itemType == null || itemType.equals("Select item type")) {
                                 showSnackForAttributes(true, "Please select item type");
-                            } else if (activatedStatus1 && machineName.equals("Select machine name")) {
+                            } else if (activatedStatus1 && (machineName == null || machineName.equals("Select machine name"))) {
                                 showSnackForAttributes(true, "Please select machine name");
                             } else if (purchaseType == null) {
                                 showSnackForAttributes(true, "Please select purchase type.");
@@ -643,7 +645,8 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
 
     /**
      * The adapter is kept in a field so SendAddItemTypeRequestAsyncTask can notify it after adding
-     * a type. arrayAdapter stays null until the item type list response has arrived.
+     * a type. arrayAdapter stays null until the item type list response has arrived or a type has
+     * been added.
      */
     private void createSpinnerForNpavKeys() {
         arrayAdapter = new ArrayAdapter<String>(this, R.layout.my_spinner_item, itemTypeList);
@@ -1069,10 +1072,14 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
                                 if (Integer.parseInt(addItemResponse.getStatus()) == 1) {
                                     Toast.makeText(UpdateAssetTrackerInfoActivity.this, "New item type added successfully.", Toast.LENGTH_SHORT).show();
                                     // The new type is appended locally so it becomes selectable
-                                    // without reloading the list. This relies on arrayAdapter
-                                    // having been created by createSpinnerForNpavKeys.
+                                    // without reloading the list. If arrayAdapter has not been
+                                    // created yet, createSpinnerForNpavKeys creates it.
                                     itemTypeList.add(itemTypeString);
-                                    arrayAdapter.notifyDataSetChanged();
+                                    if (arrayAdapter != null) {
+                                        arrayAdapter.notifyDataSetChanged();
+                                    } else {
+                                        createSpinnerForNpavKeys();
+                                    }
                                     progressDialog.dismiss();
                                 } else {
                                     progressDialog.dismiss();
