@@ -9,11 +9,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Streams a URL into a file. It blocks, so callers run it off the main thread.
+ * Streams a URL into a file and returns false if that fails. It blocks, so callers run it off the
+ * main thread.
  */
 public class FileDownloader {
 
-    public static void downloadFile(String fileUrl, File directory) {
+    public static boolean downloadFile(String fileUrl, File directory) {
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(fileUrl).openConnection();
             urlConnection.connect();
@@ -25,8 +26,10 @@ public class FileDownloader {
                     outputStream.write(buffer, 0, read);
                 }
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -66,8 +66,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
     private String viewInvoiceId;
     private RecyclerView recyclerviewToViewInvoice;
     /**
-     * Filled by startDownload. Index 1 is read by onComplete and queryStatus, so startDownload
-     * must run first.
+     * Filled by startDownload. Index 1 is read by queryStatus, so startDownload must run first.
      */
     private String fileName[];
     private ViewInvoiceAdapter viewInvoiceAdapter;
@@ -396,22 +395,25 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
                     long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
 
                     DownloadManager.Query query = new DownloadManager.Query();
-                    // The query filters by lastDownload, not by the id carried in the broadcast.
-                    // With two downloads in flight, only the most recently enqueued one is checked
-                    // and shown.
-                    query.setFilterById(lastDownload);
+                    // The query filters by the id carried in the broadcast, so each finished
+                    // download is checked and shown on its own.
+                    query.setFilterById(downloadId);
                     c = mgr.query(query);
                     if (c.moveToFirst()) {
                         int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
                         if (DownloadManager.STATUS_SUCCESSFUL == c.getInt(columnIndex)) {
+                            String localName = Uri.parse(c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))).getLastPathSegment();
+                            invoiceFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), localName);
                             openInvoiceImageCardView.setVisibility(View.VISIBLE);
-                            String downloadStatus = fileName[1] + " has been downloaded.";
+                            String downloadStatus = localName + " has been downloaded.";
                             fileNameTextView.setText(downloadStatus);
                             c.close();
 
                         } else {
                             c.close();
                         }
+                    } else {
+                        c.close();
                     }
                 }
             } catch (Exception e) {
@@ -667,6 +669,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
     private class DownloadFile extends AsyncTask<String, Void, Void> {
 
         final ProgressDialog progressDialog = new ProgressDialog(ViewInvoiceActivity.this);
+        private boolean downloadSucceeded = false;
 
         @Override
         protected void onPreExecute() {
@@ -698,8 +701,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                FileDownloader.downloadFile(fileUrl, pdfFile);
-                progressDialog.dismiss();
+                downloadSucceeded = FileDownloader.downloadFile(fileUrl, pdfFile);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -710,6 +712,11 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            progressDialog.dismiss();
+            if (!downloadSucceeded) {
+                Toast.makeText(getApplicationContext(), "Could not download PDF", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Downloaded PDf successfully", Toast.LENGTH_SHORT).show();
             Log.d("Download complete", "----------");
         }
