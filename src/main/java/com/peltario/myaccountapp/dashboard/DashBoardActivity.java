@@ -175,10 +175,11 @@ public class DashBoardActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetPointsOfChartResponse> call, Throwable t) {
-                        // Network or parse failures dismiss the dialog without any message,
+                        // Network or parse failures dismiss the dialog and show a message,
                         // leaving the counts unchanged.
                         call.cancel();
                         loadingMessagePD.dismiss();
+                        showMessage("Unable to get scan details. Please try again.");
                     }
                 });
             }
