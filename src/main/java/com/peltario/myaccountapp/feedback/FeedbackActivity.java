@@ -356,13 +356,15 @@ public class FeedbackActivity extends AppCompatActivity {
                                     // The list is cleared and reloaded only if still online, so
                                     // offline the old conversation stays on screen.
                                     if (InternetConnection.checkConnection(FeedbackActivity.this)) {
-                                        // Clearing through the adapter's static field also empties
-                                        // this activity's list, because the adapter constructor
-                                        // stored that same list object there. Without this,
-                                        // getConversation would append the reloaded items after
-                                        // the old ones and show every message twice.
-                                        FeedbackConversationAdapter.feedebackConversationPojoList.clear();
-                                        feedbackConversationAdapter.notifyDataSetChanged();
+                                        // Clearing this activity's list also empties the adapter's
+                                        // static list once an adapter exists, because the adapter
+                                        // constructor stored that same list object there. Without
+                                        // this, getConversation would append the reloaded items
+                                        // after the old ones and show every message twice.
+                                        feedebackConversationPojoList.clear();
+                                        if (feedbackConversationAdapter != null) {
+                                            feedbackConversationAdapter.notifyDataSetChanged();
+                                        }
                                         getConversation();
                                     }
                                 }else {
@@ -387,10 +389,11 @@ public class FeedbackActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<SendRequestToAddFeedbackResponse> call, Throwable t) {
-                            // A failed send only closes the dialog, and the typed comment is kept
-                            // for another try.
+                            // A failed send closes the dialog and says so, and the typed comment is
+                            // kept for another try.
                             call.cancel();
                             progressDialog.dismiss();
+                            showSnackForAttributes(true,"Something went wrong, try again.");
                         }
                     });
 
