@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltario.myaccountapp.R;
 import com.peltario.myaccountapp.util.ChangeDateFormat;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,7 +63,7 @@ public class FeedbackConversationAdapter  extends RecyclerView.Adapter<FeedbackC
         SimpleDateFormat sp1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             sp1.parse(changeDateFormatUtil.changeDateStringFormat(feedebackConversationPojoModel.getCreatedDate()));
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -74,11 +73,13 @@ public class FeedbackConversationAdapter  extends RecyclerView.Adapter<FeedbackC
         String currentDateTime = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND);
 
 
-        if (feedebackConversationPojoModel.getCreatedDate() != null || feedebackConversationPojoModel.getCreatedDate() != "Null"){
+        if (feedebackConversationPojoModel.getCreatedDate() != null && !feedebackConversationPojoModel.getCreatedDate().equals("Null")){
             myViewHolder.creationTimeTextView.setText(changeDateFormatUtil.calculateMessagingTime(changeDateFormatUtil.changeDateStringFormat(feedebackConversationPojoModel.getCreatedDate()), currentDateTime));
+        }else {
+            myViewHolder.creationTimeTextView.setText("");
         }
 
-        if (feedebackConversationPojoModel.getUpdatedDate() != null && feedebackConversationPojoModel.getUpdatedDate()!="Null"){
+        if (feedebackConversationPojoModel.getUpdatedDate() != null && !feedebackConversationPojoModel.getUpdatedDate().equals("Null")){
             myViewHolder.timeTextView.setVisibility(View.VISIBLE);
             myViewHolder.timeTextView.setText(changeDateFormatUtil.calculateMessagingTime(changeDateFormatUtil.changeDateStringFormat(feedebackConversationPojoModel.getUpdatedDate()),currentDateTime));
         }else {
