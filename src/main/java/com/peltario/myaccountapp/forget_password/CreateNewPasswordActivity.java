@@ -85,6 +85,8 @@ public class CreateNewPasswordActivity extends AppCompatActivity {
                 // field is empty, the second is not checked.
                 if (validate(newPassWordEditText) && validate(confirmPassWordEditText)){
                     newPssword = Objects.requireNonNull(newPassWordEditText.getText()).toString().trim();
+                } else {
+                    return;
                 }
                 String confirmPassword = Objects.requireNonNull(confirmPassWordEditText.getText()).toString().trim();
 
