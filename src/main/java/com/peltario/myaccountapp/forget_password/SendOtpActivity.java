@@ -54,6 +54,7 @@ public class SendOtpActivity extends AppCompatActivity {
     //variable for otp and key auto receive
     private static final int REQ_USER_CONSENT = 200;
     private SmsBroadcastReceiver smsBroadcastReceiver;
+    private ActivityResultLauncher<Intent> someActivityResultLauncher;
 
     private TextInputEditText sendOtpEditText;
     private Button sendButton;
@@ -156,9 +157,9 @@ public class SendOtpActivity extends AppCompatActivity {
      * is shown in a toast and the otp is filled into the text field.
      */
     private void registerBroadcastReceiver(){
-        // A new launcher and receiver are created on every onStart, paired with the unregister in
-        // onStop.
-        ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
+        // The launcher is registered once; a new receiver is created on every onStart, paired with
+        // the unregister in onStop.
+        if (someActivityResultLauncher == null) someActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // The result is RESULT_OK only when the user allowed reading this one message
@@ -195,10 +196,10 @@ public class SendOtpActivity extends AppCompatActivity {
         // exported. It is exported because the SMS_RETRIEVED broadcast comes from Google Play
         // services, which is another app.
         if (Build.VERSION.SDK_INT >= 34 && getApplicationInfo().targetSdkVersion >= 34) {
-            registerReceiver(smsBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         }
         else{
-            registerReceiver(smsBroadcastReceiver,intentFilter);
+            registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
     }
 
@@ -322,6 +323,7 @@ public class SendOtpActivity extends AppCompatActivity {
          * Built together with the task on the UI thread, so it can be shown in onPreExecute.
          */
         final ProgressDialog progressDialog = new ProgressDialog(SendOtpActivity.this);
+        private boolean requestQueued = false;
 
         @Override
         protected void onPreExecute() {
@@ -408,12 +410,13 @@ public class SendOtpActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(@NonNull Call<SenOTPResponse> call, Throwable t) {
-                            // Network or parsing failures close the dialog without showing a
-                            // message.
+                            // Network or parsing failures close the dialog and show a message.
                             call.cancel();
                             progressDialog.dismiss();
+                            showSnackForAttributes(true , "Something went wrong, please try again later.");
                         }
                     });
+                    requestQueued = true;
 
                 }
             } catch (Exception ignored) {
@@ -423,12 +426,16 @@ public class SendOtpActivity extends AppCompatActivity {
         }
 
         /**
-         * Runs right after enqueue, before any response arrives, so the dialog is closed in the
-         * callbacks rather than here.
+         * Runs right after enqueue, before any response arrives, so for a queued request the dialog
+         * is closed in the callbacks; here it is closed only when nothing was queued.
          */
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (!requestQueued) {
+                progressDialog.dismiss();
+                showSnackForAttributes(true , "Something went wrong, please try again later.");
+            }
         }
     }
 

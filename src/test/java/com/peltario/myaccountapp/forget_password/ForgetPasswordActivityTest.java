@@ -96,6 +96,7 @@ public class ForgetPasswordActivityTest extends AppTestBase {
         extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
         extras.putParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
         broadcast.putExtras(extras);
+        shadowOf(sendOtp.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
         sendOtp.sendBroadcast(broadcast);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
