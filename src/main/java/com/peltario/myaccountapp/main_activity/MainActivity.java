@@ -138,8 +138,8 @@ public class MainActivity extends AppCompatActivity
             apiInterface = APIClient.getClient().create(ApiInterface.class);
 
             // Every time this screen is built it marks the session as logged in. The logout drawer
-            // item reads this flag to choose between Google sign-out and the plain confirmation
-            // dialog.
+            // item checks for a signed-in Google account to choose between Google sign-out and the
+            // plain confirmation dialog.
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("loginStatus", true);
             editor.apply();
@@ -299,7 +299,7 @@ public class MainActivity extends AppCompatActivity
                     .centerCrop()
                     .placeholder(R.drawable.ic_custom_default_user)
                     .error(R.drawable.ic_custom_default_user);
-            if (!TextUtils.isEmpty(String.valueOf(personPhoto))) {
+            if (personPhoto != null && !TextUtils.isEmpty(String.valueOf(personPhoto))) {
                 Glide.with(getApplicationContext()).load(personPhoto).apply(requestOptions).into(profilePicImageView);
 
                 SharedPreferences.Editor editor = preferences.edit();
@@ -355,6 +355,18 @@ public class MainActivity extends AppCompatActivity
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (networkCallback != null) {
+            try {
+                Objects.requireNonNull(getSystemService(ConnectivityManager.class)).unregisterNetworkCallback(networkCallback);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        super.onDestroy();
     }
 
     private void networkConnectivityRequest() {
@@ -798,9 +810,9 @@ public class MainActivity extends AppCompatActivity
                 break;
 
                 case R.id.logout: {
-                    // A true login flag means the Google sign-out path. The confirmation dialog is
-                    // shown only when the flag is false.
-                    if (preferences.getBoolean("loginStatus", false)) {
+                    // A signed-in Google account means the Google sign-out path. The confirmation
+                    // dialog is shown otherwise.
+                    if (GoogleSignIn.getLastSignedInAccount(this) != null) {
                         signOut();
                     } else {
                         new AlertDialog.Builder(this)
@@ -1238,7 +1250,8 @@ public class MainActivity extends AppCompatActivity
                             GetPageCountResponse getPageCountResponse = response.body();
 
                             assert getPageCountResponse != null;
-                            if (Integer.parseInt(getPageCountResponse.getStatus()) == 1) {
+                            if (getPageCountResponse != null && Integer.parseInt(getPageCountResponse.getStatus()) == 1
+                                    && getPageCountResponse.getPageCountList() != null && !getPageCountResponse.getPageCountList().isEmpty()) {
                                 GetPageCountResponse.PageCount pageCount = getPageCountResponse.getPageCountList().get(0);
 
                                 SharedPreferences.Editor editor = preferences.edit();
@@ -1364,8 +1377,8 @@ public class MainActivity extends AppCompatActivity
 
                         GetValuesForFieldsResponse getValuesForFieldsResponse = response.body();
                         // Asserts are not enabled on Android devices, so a null body reaches
-                        // getStatus. The resulting exception is caught below, which only dismisses
-                        // the progress dialog.
+                        // getStatus. The resulting exception is caught below, which dismisses the
+                        // progress dialog and says so.
                         assert getValuesForFieldsResponse != null;
                         if (getValuesForFieldsResponse.getStatus() == 1) {
                             GetValuesForFieldsResponse.GetValuesForFields getValuesForFields = getValuesForFieldsResponse.getValuesForFieldsList.get(0);
@@ -1395,6 +1408,7 @@ public class MainActivity extends AppCompatActivity
                         }
                     } catch (Exception e) {
                         progressDialog.dismiss();
+                        createToastMessage("Something went wrong, try again.");
                     }
                 }
 
@@ -1404,6 +1418,9 @@ public class MainActivity extends AppCompatActivity
                     progressDialog.dismiss();
                 }
             });
+        } else {
+            progressDialog.dismiss();
+            showSnackForAttributes("Internet connection is not available. Please ensure your internet connection is enabled.");
         }
     }
 
