@@ -411,6 +411,18 @@ public class MainScreenActivity extends AppCompatActivity implements NavigationV
     }
 
     @Override
+    protected void onDestroy() {
+        try {
+            if (networkCallback != null) {
+                Objects.requireNonNull(getSystemService(ConnectivityManager.class)).unregisterNetworkCallback(networkCallback);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Exit needs confirmation, and finishAndRemoveTask also removes the task from the recents
         // list.
@@ -517,7 +529,8 @@ public class MainScreenActivity extends AppCompatActivity implements NavigationV
                     public void onResponse(Call<GetPageCountResponse> call, Response<GetPageCountResponse> response) {
                         if (response.isSuccessful()) {
                             GetPageCountResponse getPageCountResponse = response.body();
-                            if (Integer.parseInt(getPageCountResponse.getStatus()) == 1) {
+                            if (getPageCountResponse != null && Integer.parseInt(getPageCountResponse.getStatus()) == 1
+                                    && getPageCountResponse.getPageCountList() != null && !getPageCountResponse.getPageCountList().isEmpty()) {
                                 // Only the count from the first list entry is kept, under
                                 // "pageCount".
                                 SharePref.write("pageCount", getPageCountResponse.getPageCountList().get(0).getCount());
@@ -564,9 +577,8 @@ public class MainScreenActivity extends AppCompatActivity implements NavigationV
                 public void onResponse(Call<GetValuesForFieldsResponse> call, Response<GetValuesForFieldsResponse> response) {
                     try {
                         GetValuesForFieldsResponse body = response.body();
-                        // A null body or an empty list throws here, and the catch only dismisses
-                        // the dialog.
-                        if (body.getStatus() == 1) {
+                        // An empty list throws here, and the catch only dismisses the dialog.
+                        if (body != null && body.getStatus() == 1) {
                             GetValuesForFieldsResponse.GetValuesForFields getValuesForFields = body.getValuesForFieldsList.get(0);
 
                             // These are written before ProfileDetailsActivity starts; firstName,
@@ -596,6 +608,9 @@ public class MainScreenActivity extends AppCompatActivity implements NavigationV
                     progressDialog.dismiss();
                 }
             });
+        } else {
+            progressDialog.dismiss();
+            showSnackForAttributes("Internet connection is not available. Please ensure your internet connection is enabled.");
         }
     }
 
