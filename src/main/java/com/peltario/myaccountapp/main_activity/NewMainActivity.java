@@ -499,6 +499,16 @@ public class NewMainActivity extends AppCompatActivity
                 .show();
     }
 
+    @Override
+    protected void onDestroy() {
+        try {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
     private void createToastMessage(String message) {
         try {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
@@ -587,7 +597,8 @@ public class NewMainActivity extends AppCompatActivity
                     public void onResponse(@NonNull Call<GetPageCountResponse> call, @NonNull Response<GetPageCountResponse> response) {
                         if (response.isSuccessful()) {
                             GetPageCountResponse pageCountResponse = response.body();
-                            if (Integer.parseInt(pageCountResponse.getStatus()) == 1) {
+                            if (pageCountResponse != null && Integer.parseInt(pageCountResponse.getStatus()) == 1
+                                    && pageCountResponse.getPageCountList() != null && !pageCountResponse.getPageCountList().isEmpty()) {
                                 // Only the count of the first list entry is stored.
                                 SharePref.write("pageCount", pageCountResponse.getPageCountList().get(0).getCount());
                             }
@@ -657,6 +668,7 @@ public class NewMainActivity extends AppCompatActivity
                         }
                     } catch (Exception e) {
                         progressDialog.dismiss();
+                        createToastMessage("Something went wrong, try again.");
                     }
                 }
                 @Override
@@ -665,6 +677,9 @@ public class NewMainActivity extends AppCompatActivity
                     progressDialog.dismiss();
                 }
             });
+        } else {
+            progressDialog.dismiss();
+            createToastMessage("Internet connection is not available. Please, ensure your internet connection is enabled.");
         }
     }
 
