@@ -93,7 +93,7 @@ public class AddKeyDialogToPutRestriction {
      * The entered details are passed on through the callbacks.*/
     public void showDialog(Activity activity){
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be closed by back or outside touch; logOutImageView offers to log out
         // instead.
         dialog.setCancelable(false);
