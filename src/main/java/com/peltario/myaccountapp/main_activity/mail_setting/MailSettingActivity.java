@@ -279,6 +279,18 @@ public class MailSettingActivity extends AppCompatActivity implements CompoundBu
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drop the static references only when they still point at this screen's views.
+        if (hardwareDetailsSwitchCompat == findViewById(R.id.hardwareDetailsSwitchCompat)) {
+            hardwareDetailsSwitchCompat = null;
+        }
+        if (pcHealthReportSwitchCompat == findViewById(R.id.pcHealthReportSwitchCompat)) {
+            pcHealthReportSwitchCompat = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Loads both flags from the server, caches them in preferences and fills the switches. It also
