@@ -312,6 +312,7 @@ public class PasswordSettingActivity extends AppCompatActivity implements View.O
 
                                 } else {
                                     progressDialogClass.dismissProgressDialog();
+                                    showNoDataMsg(passDetailsPojoList.size());
 
 
                                 }
@@ -327,10 +328,11 @@ public class PasswordSettingActivity extends AppCompatActivity implements View.O
 
                     @Override
                     public void onFailure(Call<ShieldPassRes> call, Throwable t) {
-                        // On a network failure only the dialog is closed. The list stays empty and
-                        // no message is shown.
+                        // On a network failure the dialog is closed. The list stays empty and
+                        // the no-data text is shown.
                         call.cancel();
                         progressDialogClass.dismissProgressDialog();
+                        showNoDataMsg(passDetailsPojoList.size());
 
 
                     }
