@@ -92,6 +92,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
     private int limit = 50;
     private int pageCount = 1;
     private int ionScrollCount;
+    private int npDirQueryId = 0;
 
     private boolean isToDate = true;
     private boolean isLoading = false;
@@ -387,6 +388,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
                 getNpDirBackupData(toDateString, fromDateString, searchedQuery);
             }
             else {
+                offset = offset - 50;
                 showSnackForAttributes("Internet connection is not available. Please ensure your internet connection is enabled.");
             }
 
@@ -417,6 +419,11 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
             toDateString = convertDateToFormatToSend(year, monthOfYear, dayOfMonth);
 
             toDateTextView.setText(dateStringToShow);
+            if (!fromDateString.equals("")) {
+                offset = 0;
+                ionScrollCount = 0;
+                getNpDirBackupData(toDateString, fromDateString, searchedQuery);
+            }
         }
         catch (Exception e) {e.printStackTrace();}
     }
@@ -589,11 +596,12 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
 
                     @Override
                     public void onFailure(Call<GetDesktopKeysResponse> call, Throwable t) {
-                        // A network failure only dismisses the dialog. The spinner stays empty and
-                        // no message is shown.
+                        // A network failure dismisses the dialog and says so. The spinner stays
+                        // empty.
                         call.cancel();
                         //dismiss progress dialog
                         progressDialogClass.dismissProgressDialog();
+                        showMessage("Unable to fetch desktop keys. Please try again.");
                     }
                 });
             }
@@ -618,10 +626,13 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
 
                 NpDirRequestBody npDirRequestBody = new NpDirRequestBody(toDate, fromDate, npavKey, limit, offset, searchString);
                 Call<NpDirResponsePojo> call = apiInterface2.getNpdirData(authorization, npDirRequestBody);
+                final int requestId = offset == 0 ? ++npDirQueryId : npDirQueryId;
 
                 call.enqueue(new Callback<NpDirResponsePojo>() {
                     @Override
                     public void onResponse(Call<NpDirResponsePojo> call, Response<NpDirResponsePojo> response) {
+
+                        if (requestId != npDirQueryId) return;
 
                         if (response.isSuccessful()) {
 
@@ -654,7 +665,10 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
                                 npDirAdapter.notifyDataSetChanged();
                                 // Counts this successful page for the scroll gate.
                                 ionScrollCount++;
-                            } else showMessage("Something went wrong.");
+                            } else {
+                                if (offset > 0) offset = offset - 50;
+                                showMessage("Something went wrong.");
+                            }
 
                             if (isPBarRunning) {
                                 progressBarDialog.dismissDialog();
@@ -662,6 +676,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
                             }
                         } else {
 
+                            if (offset > 0) offset = offset - 50;
                             if (isPBarRunning) {
                                 progressBarDialog.dismissDialog();
                                 isPBarRunning = false;
@@ -673,6 +688,7 @@ public class NpDirectoryActivity extends AppCompatActivity implements NpDirAdapt
                     @Override
                     public void onFailure(Call<NpDirResponsePojo> call, Throwable t) {
                         call.cancel();
+                        if (requestId == npDirQueryId && offset > 0) offset = offset - 50;
 
                         if (isPBarRunning) {
                             progressBarDialog.dismissDialog();
