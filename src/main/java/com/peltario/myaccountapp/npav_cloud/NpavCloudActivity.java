@@ -299,6 +299,7 @@ public class NpavCloudActivity extends AppCompatActivity implements NpavUsersDes
                     public void onFailure(@NotNull Call<GetDesktopKeysResponse> call, @NotNull Throwable t) {
                         call.cancel();
                         progressDialog.dismiss();
+                        Toast.makeText(NpavCloudActivity.this, "Unable to fetch desktop keys. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -368,6 +369,7 @@ public class NpavCloudActivity extends AppCompatActivity implements NpavUsersDes
                     public void onFailure(@NotNull Call<GetCloudPaymentsResponse> call, @NotNull Throwable t) {
                         call.cancel();
                         progressDialog.dismiss();
+                        Toast.makeText(NpavCloudActivity.this, "Unable to get cloud payments. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -469,6 +471,7 @@ public class NpavCloudActivity extends AppCompatActivity implements NpavUsersDes
                     public void onFailure(@NotNull Call<GetCloudResponse> call, @NotNull Throwable t) {
                         call.cancel();
                         progressDialog.dismiss();
+                        Toast.makeText(NpavCloudActivity.this, "Unable to get cloud details. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
