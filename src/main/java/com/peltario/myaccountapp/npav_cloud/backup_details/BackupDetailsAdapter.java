@@ -64,7 +64,7 @@ public class BackupDetailsAdapter extends RecyclerView.Adapter<BackupDetailsAdap
                     } else if (mbInDouble > 1) {
                         formattedOutput1 = decimalFormat.format(mbInDouble).concat("MB");
                     } else {
-                        formattedOutput1 = decimalFormat.format(result1).concat("KB");
+                        formattedOutput1 = decimalFormat.format(result1 / 1000).concat("KB");
                     }
 
                     holder.fileSizeTextView.setText(formattedOutput1);
