@@ -305,6 +305,8 @@ public class ShowNpavCloudDetailsActivity extends AppCompatActivity {
                     public void onFailure(@NonNull Call<GetCloudResponse> call, @NonNull Throwable t) {
                         call.cancel();
                         progressDialog.dismiss();
+                        CreateToast.showToast(activity, "Unable to get cloud details." + "\n"
+                                + "Please try again.", 1);
                     }
                 });
             }
