@@ -850,12 +850,15 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
                                     } else {
                                         fetchedInactiveKeyRelativeLayout.setVisibility(View.GONE);
                                     }
+                                    // Keeps viewValue in step with the mode actually on screen.
+                                    viewValue = recyclerviewForGrid.getVisibility() == View.VISIBLE ? 0 : 1;
                                     // Runs for every successful HTTP response whatever the status.
                                     // It passes the number of fetched inactive keys as the count
                                     // shown beside the last sync date.
                                     getLastSynInfo(fetchedKeyGridViewPojoList.size());
                                 } else {
                                     fetchedInactiveKeyRelativeLayout.setVisibility(View.GONE);
+                                    viewValue = recyclerviewForGrid.getVisibility() == View.VISIBLE ? 0 : 1;
                                     int code = response.code();
                                     // 404 and 500 get their own short toasts, and every other code
                                     // gets a generic one. The same mapping is repeated in each
@@ -878,6 +881,7 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
                             public void onFailure(@NonNull Call<GetInactivatedKey> call, @NonNull Throwable t) {
                                 call.cancel();
                                 fetchedInactiveKeyRelativeLayout.setVisibility(View.GONE);
+                                viewValue = recyclerviewForGrid.getVisibility() == View.VISIBLE ? 0 : 1;
 
                             }
                         });
@@ -1021,6 +1025,9 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
                         progressDialog.dismiss();
                     }
                 });
+            } else {
+                progressDialog.dismiss();
+                Toast.makeText(NpavKeysActivity.this, "Internet connection is not available. Please ensure your internet connection is enabled.", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             progressDialog.dismiss();
@@ -1085,6 +1092,9 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
                         progressDialog.dismiss();
                     }
                 });
+            } else {
+                progressDialog.dismiss();
+                Toast.makeText(NpavKeysActivity.this, "Internet connection is not available. Please ensure your internet connection is enabled.", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             progressDialog.dismiss();
@@ -1149,6 +1159,9 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
                         progressDialog.dismiss();
                     }
                 });
+            } else {
+                progressDialog.dismiss();
+                Toast.makeText(NpavKeysActivity.this, "Internet connection is not available. Please ensure your internet connection is enabled.", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             progressDialog.dismiss();
@@ -1297,6 +1310,9 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
                         call.cancel();
                     }
                 });
+            } else {
+                progressDialog.dismiss();
+                Toast.makeText(NpavKeysActivity.this, "Internet connection is not available. Please ensure your internet connection is enabled.", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             progressDialog.dismiss();
