@@ -62,6 +62,8 @@ public class AddKeyActivityNew extends AppCompatActivity
      * lookup succeeded.
      */
     private String keynpav,c_name,ip_add,exp_date,nick_name,pctype,locationpc;
+    /** The key, as typed, whose lookup produced exp_date. */
+    private String expKey;
     private HashMap<String, Integer> pcTypeHashMap = new HashMap<>();
     private HashMap<String, Integer> locationHashMap = new HashMap<>();
 
@@ -185,7 +187,7 @@ public class AddKeyActivityNew extends AppCompatActivity
 
                             // Non-null only after a lookup returned status 1 with a result. Other
                             // lookup outcomes reset it to null.
-                            if(exp_date != null)
+                            if(exp_date != null && keynpav.equalsIgnoreCase(expKey))
                             {
                                 if(positionForLocation != 0)
                                 {
@@ -583,10 +585,11 @@ public class AddKeyActivityNew extends AppCompatActivity
 
                         @Override
                         public void onFailure(Call<SendAddKeyResponse> call, Throwable t) {
-                            // A network failure on add closes the dialog without telling the user
-                            // anything.
+                            // A network failure on add closes the dialog and tells the user the
+                            // key was not added.
                             call.cancel();
                             progressDialog.dismiss();
+                            showSnackForAttributes("Could not add key information. Please check your connection and try again.");
                         }
                     });
                 }
@@ -618,6 +621,7 @@ public class AddKeyActivityNew extends AppCompatActivity
          * allowed.
          */
         final ProgressDialog progressDialog = new ProgressDialog(AddKeyActivityNew.this);
+        final String key = keyEditText.getText().toString().trim();
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -659,6 +663,7 @@ public class AddKeyActivityNew extends AppCompatActivity
                                             // response without res leaves any earlier exp_date as
                                             // it was.
                                             exp_date = getExpiryDateResponse.getRes();
+                                            expKey = key;
                                             expireOnTextView.setText(getExpiryDateResponse.getRes());
                                         }
                                         else
