@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.TextWatcher;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -41,8 +42,8 @@ public class AddKeyDialog {
 
         //Create Dialog
         Dialog dialog = new Dialog(activity);
-        //Requesting window feature 13 (activity transitions)
-        dialog.requestWindowFeature(13);
+        //Requesting window feature no title
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         //Set Outside Touch not Cancelable
         dialog.setCancelable(false);
         //setting the dialog layout
