@@ -276,6 +276,7 @@ public class KeyBankActivity extends AppCompatActivity implements AddKeyDialog.C
                     public void onFailure(@NonNull Call<KeyBankResponse> call, @NonNull Throwable t) {
                         call.cancel();
                         loading.dismiss();
+                        Toast.makeText(KeyBankActivity.this, "Unable to load key bank, please try again later.", Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -356,6 +357,7 @@ public class KeyBankActivity extends AppCompatActivity implements AddKeyDialog.C
                         call.cancel();
                         loading.dismiss();
                         Log.e("onFailure","");
+                        Toast.makeText(KeyBankActivity.this, "Something went wrong, please try again later.", Toast.LENGTH_LONG).show();
                     }
                 });
 
