@@ -109,9 +109,11 @@ public class KeyInfomationGridViewAdapter extends RecyclerView.Adapter<KeyInfoma
                     todayDate = LocalDate.now(ZoneId.of("Asia/Kolkata"));
                 }
                 ChangeDateFormat changeDateFormat = new ChangeDateFormat();
-                // This text is set only when the expiry date holds a "T". Otherwise a recycled
-                // card keeps its previous text.
+                // This text is set only when the expiry date holds a "T". Otherwise the text is
+                // cleared.
                 holder.days_remain_textview.setText(changeDateFormat.findDifference(expiryDate,todayDate));
+            } else {
+                holder.days_remain_textview.setText("");
             }
 
 
