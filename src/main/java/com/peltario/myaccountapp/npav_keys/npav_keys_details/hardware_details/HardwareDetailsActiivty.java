@@ -44,6 +44,7 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
     private SharedPreferences preferences;
     private ApiInterface apiInterface;
     private String key;
+    private GetHardwareDetailsAsyncTask getHardwareDetailsAsyncTask;
 
     /**
      * These are base paths only. The selected key is appended in onCreate before either request
@@ -89,7 +90,8 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
         }
 
         if (InternetConnection.checkConnection(this)) {
-            new GetHardwareDetailsAsyncTask().execute();
+            getHardwareDetailsAsyncTask = new GetHardwareDetailsAsyncTask();
+            getHardwareDetailsAsyncTask.execute();
         } else {
             showSnackForAttributes("Internet connection is not available. Please ensure your internet connection is enabled.");
         }
@@ -99,6 +101,14 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
         recyclerview = findViewById(R.id.recyclerview);
         datNotFoundTextview = findViewById(R.id.datNotFoundTextview);
         datNotFoundTextview.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (getHardwareDetailsAsyncTask != null) {
+            getHardwareDetailsAsyncTask.progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -221,8 +231,8 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
     }
 
     /**
-     * Fetches the older records and appends them to the list. This path builds the adapter first
-     * and dismisses the progress dialog.
+     * Fetches the older records and appends them to the list. This path rebuilds the adapter and
+     * dismisses the progress dialog.
      */
     public class GetHardwareDetailsAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -291,8 +301,11 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
 
                         @Override
                         public void onFailure(Call<HardwareDetailsResponseClass> call, Throwable t) {
-                            // A network failure only cancels the call. No message is shown.
+                            // A network failure cancels the call, closes the dialog and shows a
+                            // message.
                             call.cancel();
+                            progressDialog.dismiss();
+                            showSnackForAttributes("Something went wrong.");
                         }
                     });
                 }
@@ -310,7 +323,7 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
 
     /**
      * Fetches the most recent records and puts them at the front of the list. It shows no progress
-     * dialog; when the older records came first it rebuilds their adapter, else they build it.
+     * dialog; it rebuilds the adapter when the older records came first or when it added records.
      */
     public class GetRecentHardwareDetailsAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -342,7 +355,7 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
                                         // B] leaves the list as [B, A, ...older].
                                         hardwareDetailsPojoList.add(0, hardwareDetailsPojo);
                                     }
-                                    if (hardwareDetailsAdapter != null) {
+                                    if (hardwareDetailsAdapter != null || !hardwareDetailsPojoList.isEmpty()) {
                                         createRecyclerView();
                                     }
                                 } else {
