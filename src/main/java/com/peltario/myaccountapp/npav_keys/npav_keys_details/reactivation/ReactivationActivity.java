@@ -195,13 +195,18 @@ public class ReactivationActivity extends AppCompatActivity {
 
                             @Override
                             public void onFailure(@NonNull Call<ReactiveKeyResponse> call, @NonNull Throwable t) {
-                                // A network failure only closes the dialog, and the screen stays
-                                // open.
+                                // A network failure closes the dialog and shows a message, and the
+                                // screen stays open.
                                 call.cancel();
                                 progressDialog.dismiss();
+                                Toast.makeText(ReactivationActivity.this, "Request failed, check your connection and try again.", Toast.LENGTH_LONG).show();
 
                             }
                         });
+            }
+            else {
+                progressDialog.dismiss();
+                Toast.makeText(ReactivationActivity.this, "No internet connection.", Toast.LENGTH_LONG).show();
             }
 
         }catch (Exception e){
