@@ -256,7 +256,7 @@ public class VirusReportAndServiceStatusActivity extends AppCompatActivity {
                                                 fSecureTime = "Completed";
                                             }
                                             if (serviceStatusDetails.getZvmonntS() != 1) {
-                                                zVMoniStatus = "OFf";
+                                                zVMoniStatus = "OFF";
                                             } else {
                                                 zVMoniStatus = "ON";
                                             }
