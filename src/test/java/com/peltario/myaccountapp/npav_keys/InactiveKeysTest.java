@@ -51,20 +51,20 @@ public class InactiveKeysTest extends KeysTestBase {
         User u = server().findByEmail("keys.verify@example.com");
         keys = openPcKeys(u.email).get();
         keys.findViewById(R.id.fetchKeysImageView).performClick();
-        waitUntil(() -> VerifyAccountDialog.mobileOrEmailTextview.getText().toString()
+        waitUntil(() -> VerifyAccountDialog.mobileOrEmailTextview != null && VerifyAccountDialog.mobileOrEmailTextview.getText().toString()
                 .equals("9800000105\n and \nkeys.verify@example.com"));
         VerifyAccountDialog.yesButton.performClick();
         waitForToast("Confirmation link has been sent to your email and device.\n Please confirm your mobile number and email.");
 
         confirm("Mail", u);
         keys.findViewById(R.id.fetchKeysImageView).performClick();
-        waitUntil(() -> VerifyAccountDialog.mobileOrEmailTextview.getText().toString().equals("9800000105"));
+        waitUntil(() -> VerifyAccountDialog.mobileOrEmailTextview != null && VerifyAccountDialog.mobileOrEmailTextview.getText().toString().equals("9800000105"));
         VerifyAccountDialog.yesButton.performClick();
         waitForToast("Confirmation link has been sent to your device.\n Please confirm your mobile number.");
 
         confirm("Mobile", u);
         keys.findViewById(R.id.fetchKeysImageView).performClick();
-        waitUntil(() -> VerifyAccountDialog.mainInstructionTextview.getText().toString()
+        waitUntil(() -> VerifyAccountDialog.mainInstructionTextview != null && VerifyAccountDialog.mainInstructionTextview.getText().toString()
                 .equals("No more keys for your account to fatch."));
     }
 

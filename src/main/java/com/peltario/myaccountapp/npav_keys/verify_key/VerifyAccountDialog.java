@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +20,8 @@ public class VerifyAccountDialog {
     private Context context;
     private Dialog dialog;
     /**
-     * These fields are static, so every instance shares them. They always hold the views of the
-     * dialog shown most recently.
+     * These fields are static, so every instance shares them. They hold the views of the
+     * dialog shown most recently, until that dialog is dismissed.
      */
     public static TextView mainInstructionTextview, secondInstructionTextview, mobileOrEmailTextview;
     public static Button yesButton, noButton;
@@ -39,7 +40,7 @@ public class VerifyAccountDialog {
 
     public void showDialog(Activity activity){
         dialog=new Dialog(activity);
-        dialog.requestWindowFeature(13);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog can't be closed with Back or by tapping outside it. Only the close icon, Yes
         // or No dismiss it.
         dialog.setCancelable(false);
@@ -52,6 +53,13 @@ public class VerifyAccountDialog {
         ImageView closeImageView=dialog.findViewById(R.id.closeImageView);
         yesButton=dialog.findViewById(R.id.yesButton);
         noButton=dialog.findViewById(R.id.noButton);
+        final Button shownYesButton=yesButton;
+        dialog.setOnDismissListener(d -> {
+            if (yesButton==shownYesButton){
+                mainInstructionTextview=secondInstructionTextview=mobileOrEmailTextview=null;
+                yesButton=noButton=null;
+            }
+        });
 
         // The detail line shows the email when only the mobile code is 1, and the number when only
         // the email code is 1. Any code other than 0 or 1 leaves the layout's default text and
