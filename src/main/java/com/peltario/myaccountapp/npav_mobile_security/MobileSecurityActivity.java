@@ -193,10 +193,14 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
     protected void onRestart() {
         super.onRestart();
         if(InternetConnection.checkConnection(MobileSecurityActivity.this)){
-            // This reuses the verification flags from the last status fetch and does not ask the
-            // server again. If that fetch never succeeded, both flags are still 0 and the verify
-            // panel is shown. Passing true loads keys without a progress dialog.
-            verifyToGetMobileKeys(veriStatusForMail,veriStatusForMobileNo,true);
+            // When both contacts were already verified, this reuses the flags from the last status
+            // fetch and passes true to load keys without a progress dialog. Otherwise the status is
+            // fetched again, since a contact may have been confirmed in the meantime.
+            if(veriStatusForMail==1 && veriStatusForMobileNo==1){
+                verifyToGetMobileKeys(veriStatusForMail,veriStatusForMobileNo,true);
+            }else{
+                getVerifiedStatus();
+            }
         }else{
             createToast.showToast(activity,"Please check internet connection.",0);
         }
@@ -490,6 +494,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                                 }
                                 return;
                             }
+                            boolean retried = false;
                             try{
                                 // The status comes as a String and is parsed here. A value that is
                                 // not a number goes to the NumberFormatException handler below
@@ -577,6 +582,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                                             // from onRestart without one.
                                             getMobileKeys(false);
                                             refresh++;
+                                            retried = true;
                                         }
                                         break;
 
@@ -607,7 +613,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                                 e.printStackTrace();
                                 createToast.showToast(activity,"An unexpected error occurred processing data.",1);
                             }finally {
-                                if(!hasRestarted){
+                                if(!hasRestarted && !retried){
                                     progressDialogClass.dismissProgressDialog();
                                 }
                             }
@@ -706,6 +712,9 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                         call.cancel();
                     }
                 });
+            }else{
+                progressDialog.dismiss();
+                createToast.showToast(activity,"Please check internet connection.",0);
             }
         }catch (Exception e){
             progressDialog.dismiss();
@@ -787,6 +796,9 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                         progressDialog.dismiss();
                     }
                 });
+            }else{
+                progressDialog.dismiss();
+                createToast.showToast(activity,"Please check internet connection.",0);
             }
         }catch (Exception e){
             progressDialog.dismiss();
@@ -837,6 +849,9 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                         progressDialog.dismiss();
                     }
                 });
+            }else{
+                progressDialog.dismiss();
+                createToast.showToast(activity,"Please check internet connection.",0);
             }
         }catch (Exception e){
             progressDialog.dismiss();
@@ -889,6 +904,9 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                         progressDialog.dismiss();
                     }
                 });
+            }else{
+                progressDialog.dismiss();
+                createToast.showToast(activity,"Please check internet connection.",0);
             }
         }catch (Exception e){
             progressDialog.dismiss();
