@@ -63,6 +63,7 @@ public class AddMobileKeyActivity extends AppCompatActivity{
     private TextInputEditText addkeyEditText;
     private TextView instructionTextView;
     private LinearLayout keyDetailsLinearLayout;
+    private String verifiedKey;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,7 +106,12 @@ public class AddMobileKeyActivity extends AppCompatActivity{
                     try {
                         String npavKey=Objects.requireNonNull(addkeyEditText.getText()).toString().trim().toUpperCase();
                         if (npavKey.length()==12){
-                            addMobileSecurityToma(npavKey);
+                            if (npavKey.equals(verifiedKey)){
+                                addMobileSecurityToma(npavKey);
+                            }
+                            else {
+                                CreateToast.showToast(activity,"Please get details for this key before adding it.",Toast.LENGTH_LONG);
+                            }
                         }
                         else {
                             CreateToast.showToast(activity,"Please check length of npav key, you entered.",Toast.LENGTH_LONG);
@@ -170,7 +176,7 @@ public class AddMobileKeyActivity extends AppCompatActivity{
 
                     int cursorPosition = addkeyEditText.length();
                     Editable editable = addkeyEditText.getText();
-                    String value = editable.toString().trim();
+                    String value = editable.toString();
                     int editableLength = value.length();
                     // setText puts the cursor back at the start, so it is moved to the end of the
                     // text here.
@@ -286,6 +292,7 @@ public class AddMobileKeyActivity extends AppCompatActivity{
                                     // button stays hidden, so a key can only be added after a
                                     // successful lookup.
                                     if (mobileKeysPojoList.size()>0){
+                                        verifiedKey=key;
                                         addButton.setVisibility(View.VISIBLE);
                                         keyDetailsLinearLayout.setVisibility(View.VISIBLE);
                                     }
@@ -297,6 +304,12 @@ public class AddMobileKeyActivity extends AppCompatActivity{
 
 
 
+                                }
+                                else {
+                                    mobileKeysAdapter.notifyDataSetChanged();
+                                    addButton.setVisibility(View.GONE);
+                                    keyDetailsLinearLayout.setVisibility(View.GONE);
+                                    CreateToast.showToast(activity,"Something went wrong, please try again later.",Toast.LENGTH_SHORT);
                                 }
 
                             }
@@ -314,10 +327,15 @@ public class AddMobileKeyActivity extends AppCompatActivity{
                     @Override
                     public void onFailure(@NonNull Call<AddMobileKeysResponse> call, @NonNull Throwable t) {
                         progressDialog.dismiss();
+                        CreateToast.showToast(activity,"Could not get key details, please try again later.",Toast.LENGTH_SHORT);
                         call.cancel();
                     }
                 });
 
+            }
+            else {
+                progressDialog.dismiss();
+                CreateToast.showToast(activity,"Please check your internet connection.",Toast.LENGTH_SHORT);
             }
         }
         catch (Exception e){
@@ -380,10 +398,15 @@ public class AddMobileKeyActivity extends AppCompatActivity{
                     @Override
                     public void onFailure(@NonNull Call<AddMobileSecurityToma> call, @NonNull Throwable t) {
                         progressDialog.dismiss();
+                        CreateToast.showToast(activity,"Something went wrong, please try again later.",Toast.LENGTH_SHORT);
                         call.cancel();
                     }
                 });
 
+            }
+            else {
+                progressDialog.dismiss();
+                CreateToast.showToast(activity,"Please check your internet connection.",Toast.LENGTH_SHORT);
             }
         }
         catch (Exception e){
