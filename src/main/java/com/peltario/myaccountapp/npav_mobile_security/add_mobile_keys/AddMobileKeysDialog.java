@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.TextWatcher;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -31,7 +32,7 @@ public class AddMobileKeysDialog {
     }
     public void showDialog(Activity activity){
         Dialog dialog=new Dialog(activity);
-        dialog.requestWindowFeature(13);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog can't be closed with Back or by tapping outside it. It closes only through
         // Cancel or a successful Add.
         dialog.setCancelable(false);
