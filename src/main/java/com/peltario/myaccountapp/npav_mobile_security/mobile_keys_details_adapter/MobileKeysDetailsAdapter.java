@@ -83,6 +83,7 @@ public class MobileKeysDetailsAdapter extends RecyclerView.Adapter<MobileKeysDet
                 holder.relativeLayoutMain.setBackground(context.getResources().getDrawable(R.drawable.gradient_view_for_expired_key));
             }
 
+            holder.days_remain_textview.setText("");
             // Difference between the expiry date (yyyy-MM-ddT...) and today
             if(model.getExpDate()!=null && model.getExpDate().contains("T")){
                 // Only the date before "T" is used, so the time of day never affects the count.
