@@ -743,7 +743,7 @@ public class SignInActivity
                                                 call.cancel();
                                                 // hiding the progressDialog.
                                                 progressDialog.dismiss();
-                                                Log.e("Error : ", t.getMessage());
+                                                Log.e("Error : ", "Network failure: " + t.getMessage());
                                             }
                                         });
                 }
