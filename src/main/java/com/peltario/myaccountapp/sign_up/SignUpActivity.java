@@ -506,10 +506,11 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
                                 @Override
                                 public void onFailure(Call<SignUpResponse> call, Throwable t) {
-                                    // A network failure only closes the dialog and shows no
-                                    // message.
+                                    // A network failure closes the dialog and tells the user
+                                    // that sign up did not complete.
                                     call.cancel();
                                     progressDialog.dismiss();
+                                    createMessages.createToastMessage("Sign up failed. Please check your internet connection and try again.");
                                 }
                             });
                 }
