@@ -38,6 +38,7 @@ public class SplashActivity extends AppCompatActivity {
     private static final int PERMISSION_REQUEST_CODE = 101;
     private static final int PERMISSION_REQUEST_CODE_P = 202;
     ImageView diamondImageView;
+    private final Handler splashHandler = new Handler();
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -45,6 +46,12 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void init(){
@@ -73,9 +80,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 private void runThread(){
-    // The Handler is created on the main thread here, so the delayed block runs on the UI thread
-    // and may start activities.
-    new Handler().postDelayed(() -> {
+    // splashHandler is created on the main thread with the activity, so the delayed block runs on
+    // the UI thread and may start activities.
+    splashHandler.postDelayed(() -> {
         /* Below Android 11 the storage permissions must be granted before moving on. */
         try {
             // API 30 is Android 11.
@@ -168,9 +175,12 @@ private void runThread(){
                         // Index 1 is WRITE because the request lists READ first and WRITE second.
                         boolean WRITE_EXTERNAL_STORAGE = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
-                        // Routing goes ahead if at least one was granted. If both are denied,
-                        // runThread waits the delay again, re-checks and asks again.
-                        if (!READ_EXTERNAL_STORAGE && !WRITE_EXTERNAL_STORAGE) {
+                        // Routing goes ahead if at least one was granted. If both are denied and can
+                        // still be asked for, runThread waits the delay again, re-checks and asks again;
+                        // if neither can be asked for again, routing goes ahead.
+                        if (!READ_EXTERNAL_STORAGE && !WRITE_EXTERNAL_STORAGE
+                                && (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                             runThread();
                         } else {
                             goToActivity();
