@@ -113,6 +113,7 @@ public class SupportActivity extends AppCompatActivity {
                 Objects.requireNonNull(cityEditText.getText()).clear();
                 Objects.requireNonNull(districtEditText.getText()).clear();
                 commentEditText.getText().clear();
+                issueTypeSpinner.setSelection(0);
                 // Position 0 is the "Select key" placeholder, whose listener sets npavKey to "".
                 npavKeysSpinner.setSelection(0);
             } catch (Exception ex) {
@@ -475,6 +476,8 @@ public class SupportActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            showSnackForAttributes("Something went wrong, try again.");
                         }
                     }
 
@@ -482,6 +485,7 @@ public class SupportActivity extends AppCompatActivity {
                     public void onFailure(@NonNull Call<SendCreateTicketRequest> call, @NonNull Throwable t) {
                         call.cancel();
                         progressDialog.dismiss();
+                        showSnackForAttributes("Something went wrong, try again.");
                     }
                 });
 
