@@ -56,7 +56,7 @@ public class EventManipulationClass {
         // and different years.
         if (monthDiff == 0 && yearDiff == 0)
         {
-             final boolean isLeapYear = startYear % 400 != 0  ? false : true;
+             final boolean isLeapYear = isLeap(startYear);
              final int numberOfDaysInMonth = getNumberOfDaysInMonth(startMonth,isLeapYear);
              // Six passes are enough. From day 1 the steps are 1, 8, 15, 22, 29, 36, and 36 is
              // past every month length, so the bound check ends the loop first.
@@ -96,12 +96,12 @@ public class EventManipulationClass {
                     temp = Math.abs(temp - k);
                 }
 
-                final boolean isLeapYear = startYear % 400 == 0 ? true : false;
+                final boolean isLeapYear = isLeap(startYear);
                 k = getNumberOfDaysInMonth(i,isLeapYear);
 
                 for(int j = 0; j <= 5; j++)
                 {
-                    if (temp <= k)
+                    if (temp <= k || i == endMonth)
                     {
                         // In the end month, a step past the end day prints the end date itself and
                         // stops.
@@ -154,7 +154,7 @@ public class EventManipulationClass {
                         }else {
                             temp = Math.abs(temp - k);
                         }
-                        k = getNumberOfDaysInMonth(j, startYear % 400 == 0);
+                        k = getNumberOfDaysInMonth(j, isLeap(startYear));
 
                         for(int l = 0; l <= 5; l++)
                         {
@@ -174,7 +174,7 @@ public class EventManipulationClass {
                           // leaves temp 36 and k 31, giving Jan 5.
                           temp = Math.abs(temp - k);
 
-                        k = getNumberOfDaysInMonth(j, startYear % 400 == 0);
+                        k = getNumberOfDaysInMonth(j, isLeap(yearListNeedToBeCalculateInbtwn[i]));
 
                         for(int l = 0; l <= 5; l++)
                         {
@@ -191,7 +191,7 @@ public class EventManipulationClass {
                     {
                         temp = Math.abs(temp - k);
 
-                        k = getNumberOfDaysInMonth(j, startYear % 400 == 0);
+                        k = getNumberOfDaysInMonth(j, isLeap(yearListNeedToBeCalculateInbtwn[i]));
 
                         for(int l = 0; l <= 5; l++)
                         {
@@ -211,6 +211,7 @@ public class EventManipulationClass {
                                 break;
                             }else {
                                 System.out.println("Diff month Diff year 3 2=====> " + j + "-" + temp + "-" + yearListNeedToBeCalculateInbtwn[i]);
+                                if (j == endMonth && temp == endDay) break;
                             }
 
                             // A step that was printed but lies past the end day is followed by the
@@ -269,7 +270,7 @@ public class EventManipulationClass {
             {
                 if (i == startMonth)
                 {
-                    final int numberOfDaysInMonth = getNumberOfDaysInMonth(i, startYear % 400 == 0 ? true : false);
+                    final int numberOfDaysInMonth = getNumberOfDaysInMonth(i, isLeap(startYear));
 
                     for (int k = startDay; k <= numberOfDaysInMonth; k++) {
 
@@ -285,7 +286,7 @@ public class EventManipulationClass {
                     }
 
                 }else {
-                    final int numberOfDaysInMonth = getNumberOfDaysInMonth(i, startYear % 400 == 0 ? true : false);
+                    final int numberOfDaysInMonth = getNumberOfDaysInMonth(i, isLeap(startYear));
 
                     for (int k = 1; k <= numberOfDaysInMonth; k++) {
                         System.out.println("Diff month same year 1=====> " + i + "-" + k + "-" + startYear);
@@ -319,7 +320,7 @@ public class EventManipulationClass {
                         if (j == startMonth )
                         {
 
-                            final int numberOfDaysInMonth = getNumberOfDaysInMonth(j, startYear % 400 == 0 ? true : false);
+                            final int numberOfDaysInMonth = getNumberOfDaysInMonth(j, isLeap(startYear));
 
                             for (int k = startDay; k <= numberOfDaysInMonth; k++) {
                                 System.out.println("Diff month Diff year 1=====> " + j + "-" + k + "-" + startYear);
@@ -329,7 +330,7 @@ public class EventManipulationClass {
                         }else {
 
 
-                                final int numberOfDaysInMonth = getNumberOfDaysInMonth(j, startYear % 400 == 0 ? true : false);
+                                final int numberOfDaysInMonth = getNumberOfDaysInMonth(j, isLeap(startYear));
 
                                 for (int k = 1; k <= numberOfDaysInMonth; k++) {
 
@@ -347,7 +348,7 @@ public class EventManipulationClass {
 
                     for(int j= 1; j <= 12; j++)
                     {
-                        final int numberOfDaysInMonth = getNumberOfDaysInMonth(j, startYear % 400 == 0 ? true : false);
+                        final int numberOfDaysInMonth = getNumberOfDaysInMonth(j, isLeap(yearListNeedToBeCalculateInbtwn[i]));
 
                         for (int k = 1; k <= numberOfDaysInMonth; k++) {
                             System.out.println("Diff month Diff year 1=====> " + j + "-" + k + "-" + yearListNeedToBeCalculateInbtwn[i]);
@@ -361,7 +362,7 @@ public class EventManipulationClass {
 
                     for(int j= 1; j <= endMonth; j++)
                     {
-                        final int numberOfDaysInMonth = getNumberOfDaysInMonth(j, startYear % 400 == 0 ? true : false);
+                        final int numberOfDaysInMonth = getNumberOfDaysInMonth(j, isLeap(yearListNeedToBeCalculateInbtwn[i]));
 
                         if (j == endMonth)
                         {
@@ -383,7 +384,8 @@ public class EventManipulationClass {
         }
     }
     /**
-     * Prints the start day-of-month once for each month. The end day is never read.
+     * Prints the start day-of-month once for each month, or the month's last day when that month is
+     * shorter. The end day is never read.
      */
     public void computeMonthly(final long startDate, final long endDate)
     {
@@ -412,9 +414,9 @@ public class EventManipulationClass {
         else if (monthDiff != 0 && yearDiff == 0)
         {
 
-            for(int i = startMonth; i <= 12; i++)
+            for(int i = startMonth; i <= endMonth; i++)
             {
-                System.out.println("Diff month same year =====> " +i+"-"+ startDay+"-"+startYear);
+                System.out.println("Diff month same year =====> " +i+"-"+ Math.min(startDay, getNumberOfDaysInMonth(i, isLeap(startYear)))+"-"+startYear);
             }
 
         }else {
@@ -436,7 +438,7 @@ public class EventManipulationClass {
                 {
                     for(int j= startMonth; j <= 12; j++)
                     {
-                        System.out.println("Diff month Diff year 1=====> " +j+"-"+ startDay+"-"+ startYear);
+                        System.out.println("Diff month Diff year 1=====> " +j+"-"+ Math.min(startDay, getNumberOfDaysInMonth(j, isLeap(startYear)))+"-"+ startYear);
 
                     }
 
@@ -445,14 +447,14 @@ public class EventManipulationClass {
 
                     for(int j= 1; j <= 12; j++)
                     {
-                        System.out.println("Diff month Diff year 2=====> " + j+"-"+ startDay+"-"+ yearListNeedToBeCalculateInbtwn[i]);
+                        System.out.println("Diff month Diff year 2=====> " + j+"-"+ Math.min(startDay, getNumberOfDaysInMonth(j, isLeap(yearListNeedToBeCalculateInbtwn[i])))+"-"+ yearListNeedToBeCalculateInbtwn[i]);
 
                     }
 
                 }else{
 
                     for(int j= 1; j <= endMonth; j++)
-                        System.out.println("Diff month Diff year 3=====> " + j+"-"+ startDay+"-"+ yearListNeedToBeCalculateInbtwn[i]);
+                        System.out.println("Diff month Diff year 3=====> " + j+"-"+ Math.min(startDay, getNumberOfDaysInMonth(j, isLeap(yearListNeedToBeCalculateInbtwn[i])))+"-"+ yearListNeedToBeCalculateInbtwn[i]);
 
                 }
 
@@ -464,8 +466,8 @@ public class EventManipulationClass {
 
 
     /**
-     * Prints one line per year using the start month and start day. The last year uses the end day
-     * instead.
+     * Prints one line per year using the start month and start day. The last year uses the end month
+     * and end day instead.
      */
     public void computeYearly(final long startDate, final long endDate)
     {
@@ -513,11 +515,16 @@ public class EventManipulationClass {
                     System.out.println("diff month diff year=====> " + startMonth+"-"+startDay+"-"+startYear);
                 else if (i < differentYears)
                     System.out.println("diff month diff year=====> " + startMonth+"-"+startDay+ "-" + yearListNeedToBeCalculateInbtwn[i]);
-                else System.out.println("diff month diff year=====> " + startMonth+"-"+endDay+"-"+yearListNeedToBeCalculateInbtwn[i]);
+                else System.out.println("diff month diff year=====> " + endMonth+"-"+endDay+"-"+yearListNeedToBeCalculateInbtwn[i]);
 
             }
         }
 
+    }
+
+    private boolean isLeap(final int year)
+    {
+        return new GregorianCalendar().isLeapYear(year);
     }
 
     /**
