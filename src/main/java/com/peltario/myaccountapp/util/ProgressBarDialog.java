@@ -20,7 +20,7 @@ public class ProgressBarDialog {
     public void showDialog(final Activity activity)
     {
          dialog = new Dialog(activity);
-        dialog.requestWindowFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.progress_bar_layout);
         // Makes the window background transparent so that only the layout's own content is
