@@ -79,13 +79,13 @@ public class WinHardwareActivity extends AppCompatActivity {
                 if (count != 0) {
                     String[] split1 = s.split("=");
                     String title;
-                    if (split1[0] != null) {
+                    if (split1.length > 0 && split1[0] != null) {
                         // Example: "CPU_NAME=Intel" gives the title "Cpu-name" and the value
                         // "Intel". For "a=b=c" only "b" is kept as the value.
                         String replace = split1[0].replace("_", "-").toLowerCase();
-                        // An empty line in the middle makes substring(0, 1) throw. Trailing empty
+                        // An empty line in the middle gives an empty title. Trailing empty
                         // lines never reach here because String.split drops them.
-                        title = replace.substring(0, 1).toUpperCase() + replace.substring(1);
+                        title = replace.isEmpty() ? replace : replace.substring(0, 1).toUpperCase() + replace.substring(1);
                     } else
                         title = null;
 
