@@ -163,7 +163,8 @@ public class WindowsBoosterActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetWin10KeysResponse> call, Throwable t) {
-                Log.e(TAG, "onFailure: ");
+                Log.e(TAG, "onFailure: ", t);
+                Toast.makeText(WindowsBoosterActivity.this, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         });
     }
