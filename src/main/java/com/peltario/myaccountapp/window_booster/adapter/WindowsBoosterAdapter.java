@@ -50,40 +50,49 @@ public class WindowsBoosterAdapter extends RecyclerView.Adapter<WindowsBoosterAd
         // first "=". This requires at least ten lines. Example: "NAME=Office-PC" at that position
         // shows "Office-PC".
         if (hwInfo != null && !hwInfo.isEmpty() && hwInfo.contains("\n")) {
+            holder.viewBinding.tvPcName.setVisibility(View.VISIBLE);
+            holder.viewBinding.tvPcName.setText("");
             String[] split = hwInfo.split("\n");
-            if (split[9] != null && !split[9].isEmpty() && split[9].contains("=")) {
-                String[] split1 = split[9].split("=");
+            if (split.length > 9 && split[9] != null && !split[9].isEmpty() && split[9].contains("=")) {
+                String[] split1 = split[9].split("=", 2);
                 Log.e(TAG, "onBindViewHolder: " + split1[1]);
                 holder.viewBinding.tvPcName.setText(split1[1]);
             }
         } else {
-            // Hidden only when hwInfo is null, empty or has no newline. It is never set back to
-            // VISIBLE here, so a recycled row keeps its earlier state.
+            // Hidden only when hwInfo is null, empty or has no newline. It is set back to
+            // VISIBLE above whenever hwInfo has a newline.
             holder.viewBinding.tvPcName.setVisibility(View.GONE);
         }
 
         // The literal text "null", in any case, counts as missing, just like null or an empty
-        // string. These fields are only ever made visible here, never hidden, so the layout sets
-        // the hidden default.
+        // string. Each field is made visible when its value is present and hidden otherwise.
         if (data.getMachinekey() != null && !data.getMachinekey().equalsIgnoreCase("null") && !data.getMachinekey().isEmpty()) {
             holder.viewBinding.tvKey.setVisibility(View.VISIBLE);
             holder.viewBinding.tvKey.setText(data.getMachinekey());
+        } else {
+            holder.viewBinding.tvKey.setVisibility(View.GONE);
         }
 
         if (data.getRam() != null && !data.getRam().equalsIgnoreCase("null") && !data.getRam().isEmpty()) {
             holder.viewBinding.tvRam.setVisibility(View.VISIBLE);
             holder.viewBinding.tvRam.setText(data.getRam());
+        } else {
+            holder.viewBinding.tvRam.setVisibility(View.GONE);
         }
 
         if (data.getWinExpiry() != null && !data.getWinExpiry().equalsIgnoreCase("null") && !data.getWinExpiry().isEmpty()) {
             holder.viewBinding.tvExpiryDate.setVisibility(View.VISIBLE);
             ChangeDateFormat changeDateFormat = new ChangeDateFormat();
             holder.viewBinding.tvExpiryDate.setText(changeDateFormat.changeFormatInNormal(data.getWinExpiry()));
+        } else {
+            holder.viewBinding.tvExpiryDate.setVisibility(View.GONE);
         }
 
         if (data.getProcessor() != null && !data.getProcessor().equalsIgnoreCase("null") && !data.getProcessor().isEmpty()) {
             holder.viewBinding.tvProcessor.setVisibility(View.VISIBLE);
             holder.viewBinding.tvProcessor.setText(data.getProcessor());
+        } else {
+            holder.viewBinding.tvProcessor.setVisibility(View.GONE);
         }
 
         holder.viewBinding.imageView2.setOnClickListener(new View.OnClickListener() {
