@@ -210,10 +210,9 @@ public class AddPurchaseInfoActivity extends AppCompatActivity implements AddIte
                         // is sent.
                         warrantyPeriod = Integer.parseInt(warrantyPeriodValueTextview.getText().toString().trim());
                         // itemType stays null until the item-type spinner reports a selection, and
-                        // that happens only after its list has loaded. Calling equals on null
-                        // throws, and the catch below only prints the stack trace, so the user
-                        // sees no message.
-                        if (!itemType.equals("Select item type")) {
+                        // that happens only after its list has loaded. A null itemType is treated
+                        // like the placeholder.
+                        if (itemType != null && !itemType.equals("Select item type")) {
                             if (activatedStatus1 && (machineName == null || machineName.equals("Select machine name"))) {
                                 showSnackForAttributes("Please select machine name");
                             } else if (purchaseType == null || purchaseType.isEmpty()) {
@@ -849,10 +848,14 @@ public class AddPurchaseInfoActivity extends AppCompatActivity implements AddIte
                                     Toast.makeText(AddPurchaseInfoActivity.this, "New item type added successfully.", Toast.LENGTH_SHORT).show();
                                     // arrayAdapter wraps itemTypeList itself, so appending and
                                     // notifying makes the new type appear at the end without
-                                    // sorting. arrayAdapter is assigned only after the item-type
-                                    // list has loaded.
+                                    // sorting. If arrayAdapter has not been created yet,
+                                    // createSpinnerForNpavKeys creates it.
                                     itemTypeList.add(itemTypeString);
-                                    arrayAdapter.notifyDataSetChanged();
+                                    if (arrayAdapter != null) {
+                                        arrayAdapter.notifyDataSetChanged();
+                                    } else {
+                                        createSpinnerForNpavKeys();
+                                    }
                                     progressDialog.dismiss();
                                 } else {
                                     progressDialog.dismiss();
