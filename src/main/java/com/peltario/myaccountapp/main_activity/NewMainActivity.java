@@ -1236,6 +1236,7 @@ public class NewMainActivity extends AppCompatActivity
                             @Override
                             public void onFailure(@NonNull Call<GetPointsOfChartResponse> call, @NonNull Throwable t) {
                                 call.cancel();
+                                showMessage("Unable to get scan details. Please try again.");
                             }
                         });
             }
