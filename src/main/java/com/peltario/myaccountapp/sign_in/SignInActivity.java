@@ -744,6 +744,7 @@ public class SignInActivity
                                                 // hiding the progressDialog.
                                                 progressDialog.dismiss();
                                                 Log.e("Error : ", "Network failure: " + t.getMessage());
+                                                createMessages.createToastMessage("Sign in failed. Please check your internet connection and try again.");
                                             }
                                         });
                 }
