@@ -12,7 +12,11 @@ import com.peltario.myaccountapp.app_control.app_control_activity.AppControlActi
 public abstract class AppControlTestBase extends AppTestBase {
 
     protected static AppControlActivity openAppControl(String pcName) {
-        signIn("appcontrol@example.com");
+        return openAppControl("appcontrol@example.com", pcName);
+    }
+
+    protected static AppControlActivity openAppControl(String email, String pcName) {
+        signIn(email);
         Activity home = startApp();
         home.findViewById(R.id.appControlCardview).performClick();
         AppControlActivity appControl = next(home, AppControlActivity.class);

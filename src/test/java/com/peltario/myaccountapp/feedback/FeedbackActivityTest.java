@@ -43,4 +43,19 @@ public class FeedbackActivityTest extends AppTestBase {
         assertEquals("Add a home screen widget.", text(row(rv, before), R.id.feedbackTextView));
         assertEquals("", ((EditText) feedback.findViewById(R.id.commentEditText)).getText().toString());
     }
+
+    @Test
+    public void aCommentSentAfterAnOfflineStartJoinsTheConversation() {
+        signIn("main@example.com");
+        Activity home = startApp();
+        home.findViewById(R.id.feedbackCardview).performClick();
+        setOnline(false);
+        Activity feedback = next(home, FeedbackActivity.class);
+        setOnline(true);
+        ((EditText) feedback.findViewById(R.id.commentEditText)).setText("Sent after the connection came back.");
+        feedback.findViewById(R.id.sendButton).performClick();
+        RecyclerView rv = feedback.findViewById(R.id.recyclerView);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        assertEquals("Feedback has been sent successfully", ShadowToast.getTextOfLatestToast());
+    }
 }

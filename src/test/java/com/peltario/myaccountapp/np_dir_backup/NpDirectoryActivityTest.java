@@ -111,5 +111,9 @@ public class NpDirectoryActivityTest extends AppTestBase {
         screen.pause().stop().restart().start().resume();
         waitUntil(() -> rows(dir) == 3);
         assertEquals("tax-return.pdf", firstFileName(dir));
+
+        pickDate(dir, R.id.toDateImageView, 2024, 2, 10);
+        waitUntil(() -> rows(dir) == 1);
+        assertEquals("tax-return.pdf", firstFileName(dir));
     }
 }

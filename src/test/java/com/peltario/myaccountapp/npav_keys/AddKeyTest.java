@@ -54,6 +54,9 @@ public class AddKeyTest extends KeysTestBase {
         waitUntil(() -> text(add.getWindow().getDecorView(), R.id.expireOnTextView).length() > 0);
         add.findViewById(R.id.submitButton).performClick();
         waitForSnackbar(add, "This key is already attached with ke******@*****.com");
+        ((EditText) add.findViewById(R.id.keyEditText)).setText("Z-0000000000");
+        add.findViewById(R.id.submitButton).performClick();
+        waitForSnackbar(add, "Get expiry date for your key before adding key");
 
         AddKeyActivityNew full = openAdd(openPcKeys("keys.full@example.com").get());
         lookUp(full, "K-1000000034");

@@ -123,7 +123,7 @@ public class MobileSecurityTest extends AppTestBase {
     public void lookupAndAddRefuseShortInactiveAndOtherAccountsKeys() {
         signIn("cloud@example.com");
         AddMobileKeyActivity add = Robolectric.buildActivity(AddMobileKeyActivity.class).setup().get();
-        lookUp(add, "M-SHORT");
+        lookUp(add, "M-SHORT ");
         assertEquals("Please check length of npav key, you entered.", ShadowToast.getTextOfLatestToast());
 
         lookUp(add, "M-NODEVICE01");

@@ -74,4 +74,18 @@ public class WindowsBoosterActivityTest extends AppTestBase {
         assertNotNull(site);
         assertEquals("https://pcspeed.example/", site.getDataString());
     }
+
+    @Test
+    public void aShortHardwareTextWithABlankLineIsListed() {
+        WindowsBoosterActivity booster = openBooster("appcontrol.odd@example.com");
+        View row = firstRow(booster);
+        assertEquals("", text(row, R.id.tv_pc_name));
+        assertEquals("WB10-1122-3344", text(row, R.id.tv_key));
+
+        row.findViewById(R.id.imageView2).performClick();
+        RecyclerView list = next(booster, WinHardwareActivity.class).findViewById(R.id.rv_hwdetails);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Computer-name", text(row(list, 2), R.id.tv_title));
+        assertEquals("ODD-PC", text(row(list, 2), R.id.tv_Value));
+    }
 }
