@@ -122,7 +122,7 @@ public class DashBoardActivity extends AppCompatActivity {
             // The snackbar text id is resolved through the Dexter library's generated R class, so
             // this line depends on that dependency staying in the build. Any lookup failure is
             // swallowed and the message is simply not shown.
-            TextView textView = (TextView) snackbar.getView().findViewById(com.karumi.dexter.R.id.snackbar_text);
+            TextView textView = snackbar.getView().findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         } catch (Exception e) {

@@ -213,12 +213,12 @@ public class FeedbackActivity extends AppCompatActivity {
     //initilization  the variables
     private void init() {
         comment_textview = findViewById(R.id.comment_textview);
-        feedbackButton = (RadioButton) findViewById(R.id.feedbackButton);
-        suggesstionButton = (RadioButton) findViewById(R.id.suggesstionButton);
-        commentEditText = (EditText) findViewById(R.id.commentEditText);
-        sendButton = (Button) findViewById(R.id.sendButton);
-        feedbackSuggestionRadioGroup = (RadioGroup) findViewById(R.id.feedbackSuggestionRadioGroup);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        feedbackButton = findViewById(R.id.feedbackButton);
+        suggesstionButton = findViewById(R.id.suggesstionButton);
+        commentEditText = findViewById(R.id.commentEditText);
+        sendButton = findViewById(R.id.sendButton);
+        feedbackSuggestionRadioGroup = findViewById(R.id.feedbackSuggestionRadioGroup);
+        recyclerView = findViewById(R.id.recyclerView);
 
     }
 

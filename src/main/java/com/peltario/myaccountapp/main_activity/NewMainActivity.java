@@ -287,7 +287,7 @@ public class NewMainActivity extends AppCompatActivity
             // requireNonNull turns a missing ConnectivityManager into a NullPointerException,
             // which the catch below swallows, so no callback is registered.
             final ConnectivityManager connectivityManager =
-                    ((ConnectivityManager)Objects.requireNonNull(getSystemService(ConnectivityManager.class)));
+                    Objects.requireNonNull(getSystemService(ConnectivityManager.class));
             connectivityManager.requestNetwork(networkRequest, networkCallback);
 
         } catch (Exception e) {

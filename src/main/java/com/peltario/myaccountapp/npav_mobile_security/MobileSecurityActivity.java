@@ -77,7 +77,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile_security);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar);
+        Toolbar toolbar = findViewById(R.id.toolBar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
         setSupportActionBar(toolbar);
 
@@ -124,16 +124,16 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
 
     private void init(){
         try{
-            mail_or_mob_no_textview             = (TextView) findViewById(R.id.mail_or_mob_no_textview);
-            noDataFoundMessageTextView          = (TextView) findViewById(R.id.noDataFoundMessageTextView);
-            npavMobileMainTextView              = (TextView) findViewById(R.id.npavMobileMainTextView);
-            buy_key_txtv2                       = (TextView) findViewById(R.id.buy_key_txtv2);
-            relativeLayout_1                    = (RelativeLayout) findViewById(R.id.relativeLayout_1);
-            relativeLayout_2                    = (RelativeLayout) findViewById(R.id.relativeLayout_2);
-            relativeLayout_3                    = (RelativeLayout) findViewById(R.id.relativeLayout_3);
-            last_sync_textview                  = (TextView) findViewById(R.id.last_sync_textview);
-            recyclerviewForGrid                 = (RecyclerView) findViewById(R.id.recyclerviewForGrid);
-            buy_security_keyInstr_textview      = (TextView) findViewById(R.id.buy_security_keyInstr_textview);
+            mail_or_mob_no_textview             = findViewById(R.id.mail_or_mob_no_textview);
+            noDataFoundMessageTextView          = findViewById(R.id.noDataFoundMessageTextView);
+            npavMobileMainTextView              = findViewById(R.id.npavMobileMainTextView);
+            buy_key_txtv2                       = findViewById(R.id.buy_key_txtv2);
+            relativeLayout_1                    = findViewById(R.id.relativeLayout_1);
+            relativeLayout_2                    = findViewById(R.id.relativeLayout_2);
+            relativeLayout_3                    = findViewById(R.id.relativeLayout_3);
+            last_sync_textview                  = findViewById(R.id.last_sync_textview);
+            recyclerviewForGrid                 = findViewById(R.id.recyclerviewForGrid);
+            buy_security_keyInstr_textview      = findViewById(R.id.buy_security_keyInstr_textview);
 
             npavMobileMainTextView.setText(InstructionAndFeatures.npav_Mobile_key);
             // All panels stay hidden until the verification status decides which one to show.

@@ -225,7 +225,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements View.OnClick
         try {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), msg, Snackbar.LENGTH_LONG);
             View snackbarView = snackbar.getView();
-            TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+            TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         } catch (Exception e) {

@@ -107,7 +107,7 @@ public class AppControlActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_control);
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolBar);
+        Toolbar toolBar = findViewById(R.id.toolBar);
         toolBar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
         setSupportActionBar(toolBar);
         ActionBar actionBar = getSupportActionBar();
@@ -127,13 +127,13 @@ public class AppControlActivity extends AppCompatActivity {
     // This function is used to initialize all view components of app control class
     private void init() {
         try {
-            blockedListButton = (Button) findViewById(R.id.blockedListButton);
-            blockButton = (Button) findViewById(R.id.blockButton);
-            pcNameSpinner = (Spinner) findViewById(R.id.pcNameSpinner);
-            searchView = (SearchView) findViewById(R.id.searchView);
-            appControlRecyclerview = (RecyclerView) findViewById(R.id.appControlRecyclerview);
+            blockedListButton = findViewById(R.id.blockedListButton);
+            blockButton = findViewById(R.id.blockButton);
+            pcNameSpinner = findViewById(R.id.pcNameSpinner);
+            searchView = findViewById(R.id.searchView);
+            appControlRecyclerview = findViewById(R.id.appControlRecyclerview);
             lay_ndf = findViewById(R.id.lay_ndf);
-            rlApplist = (RelativeLayout) findViewById(R.id.rl_applist);
+            rlApplist = findViewById(R.id.rl_applist);
 
             // The block button starts hidden, but onClick still handles its id if it is made
             // visible.

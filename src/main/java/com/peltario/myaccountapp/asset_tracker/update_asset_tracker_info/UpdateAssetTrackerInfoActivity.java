@@ -230,9 +230,9 @@ public class UpdateAssetTrackerInfoActivity extends AppCompatActivity implements
             final Dialog d = new Dialog(UpdateAssetTrackerInfoActivity.this);
             d.setTitle("NumberPicker");
             d.setContentView(R.layout.warrenty_period_selection_dialog);
-            Button button = (Button) d.findViewById(R.id.setButton);
-            Button button1 = (Button) d.findViewById(R.id.cancelButton);
-            final NumberPicker np = (NumberPicker) d.findViewById(R.id.numberPicker1);
+            Button button = d.findViewById(R.id.setButton);
+            Button button1 = d.findViewById(R.id.cancelButton);
+            final NumberPicker np = d.findViewById(R.id.numberPicker1);
             np.setMaxValue(100); // max value 100
             np.setMinValue(0);   // min value 0
             // With wrapping on, scrolling past 100 continues at 0 and past 0 at 100.

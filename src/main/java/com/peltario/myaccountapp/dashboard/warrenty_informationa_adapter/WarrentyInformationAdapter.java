@@ -106,11 +106,11 @@ public class WarrentyInformationAdapter extends RecyclerView.Adapter<WarrentyInf
         public MyViewHolder(View view) {
             super(view);
 
-            srNoTextView = (TextView) view.findViewById(R.id.srNoTextView);
-            machineNameTextView = (TextView) view.findViewById(R.id.machineNameTextView);
-            itemTypeTextView = (TextView) view.findViewById(R.id.itemTypeTextView);
-            purchaseDateTextView = (TextView) view.findViewById(R.id.purchaseDateTextView);
-            warrantyEndsTextView = (TextView) view.findViewById(R.id.warrantyEndsTextView);
+            srNoTextView = view.findViewById(R.id.srNoTextView);
+            machineNameTextView = view.findViewById(R.id.machineNameTextView);
+            itemTypeTextView = view.findViewById(R.id.itemTypeTextView);
+            purchaseDateTextView = view.findViewById(R.id.purchaseDateTextView);
+            warrantyEndsTextView = view.findViewById(R.id.warrantyEndsTextView);
         }
     }
 }

@@ -88,9 +88,9 @@ public class PasswordSettingActivity extends AppCompatActivity implements View.O
      */
     private void init() {
         try {
-            rv_keypass = (RecyclerView)findViewById(R.id.rv_keypass);
-            iv_showpass = (ImageView)findViewById(R.id.iv_showpass);
-            tv_nodatafound = (TextView)findViewById(R.id.tv_nodatafound);
+            rv_keypass = findViewById(R.id.rv_keypass);
+            iv_showpass = findViewById(R.id.iv_showpass);
+            tv_nodatafound = findViewById(R.id.tv_nodatafound);
             iv_showpass.setVisibility(View.GONE);
             tv_nodatafound.setVisibility(View.GONE);
             iv_showpass.setOnClickListener(this);

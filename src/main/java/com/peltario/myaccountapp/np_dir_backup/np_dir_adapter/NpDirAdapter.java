@@ -169,7 +169,7 @@ public class NpDirAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ProgressBar progressBar;
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+            progressBar = view.findViewById(R.id.progressBar);
         }
     }
 }

@@ -54,7 +54,7 @@ public class CloudDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cloud_details);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar);
+        Toolbar toolbar = findViewById(R.id.toolBar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
         setSupportActionBar(toolbar);
 
@@ -74,10 +74,10 @@ public class CloudDetailsActivity extends AppCompatActivity {
     private void init() {
         try {
             npavKey = preferences.getString("keynpav", null);
-            npavKeyValueTextView = (TextView) findViewById(R.id.npavKeyValueTextView);
-            recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
-            cloudDetailsListRelativeLayout = (RelativeLayout) findViewById(R.id.cloudDetailsListRelativeLayout);
-            noDataFoundMessageTextView = (TextView) findViewById(R.id.noDataFoundMessageTextView);
+            npavKeyValueTextView = findViewById(R.id.npavKeyValueTextView);
+            recyclerview = findViewById(R.id.recyclerview);
+            cloudDetailsListRelativeLayout = findViewById(R.id.cloudDetailsListRelativeLayout);
+            noDataFoundMessageTextView = findViewById(R.id.noDataFoundMessageTextView);
 
             npavKeyValueTextView.setText(npavKey);
             // The empty-state message stays hidden until a successful reply shows the list is

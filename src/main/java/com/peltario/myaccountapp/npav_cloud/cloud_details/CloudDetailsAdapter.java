@@ -113,13 +113,13 @@ public class CloudDetailsAdapter extends RecyclerView.Adapter<CloudDetailsAdapte
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            srNoTextView = (TextView) itemView.findViewById(R.id.srNoTextView);
-            orderNoTextView = (TextView) itemView.findViewById(R.id.orderNoTextView);
-            planIDTextView = (TextView) itemView.findViewById(R.id.planIDTextView);
-            sizeTextView = (TextView) itemView.findViewById(R.id.sizeTextView);
-            startDateTextView = (TextView) itemView.findViewById(R.id.startDateTextView);
-            endDateTextView = (TextView) itemView.findViewById(R.id.endDateTextView);
-            orderDateTextView = (TextView) itemView.findViewById(R.id.orderDateTextView);
+            srNoTextView = itemView.findViewById(R.id.srNoTextView);
+            orderNoTextView = itemView.findViewById(R.id.orderNoTextView);
+            planIDTextView = itemView.findViewById(R.id.planIDTextView);
+            sizeTextView = itemView.findViewById(R.id.sizeTextView);
+            startDateTextView = itemView.findViewById(R.id.startDateTextView);
+            endDateTextView = itemView.findViewById(R.id.endDateTextView);
+            orderDateTextView = itemView.findViewById(R.id.orderDateTextView);
         }
     }
 }

@@ -405,7 +405,7 @@ public class AddKeyActivityNew extends AppCompatActivity
     {
         Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, Snackbar.LENGTH_LONG);
         View snackView = snackbar.getView();
-        TextView textView = (TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+        TextView textView = snackView.findViewById(com.karumi.dexter.R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
     }
@@ -420,7 +420,7 @@ public class AddKeyActivityNew extends AppCompatActivity
         {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, Snackbar.LENGTH_LONG);
             View snackView = snackbar.getView();
-            TextView textView = (TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+            TextView textView = snackView.findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

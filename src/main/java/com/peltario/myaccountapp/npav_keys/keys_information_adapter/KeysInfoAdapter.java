@@ -59,26 +59,26 @@ public class KeysInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (viewTypeNew==1)
             {
-                username_textview = (TextView)itemView.findViewById(R.id.username_textview);
-                days_remain_textview = (TextView)itemView.findViewById(R.id.days_remain_textview);
-                days_remainTitle_textview=(TextView)itemView.findViewById(R.id.days_remainTitle_textview);
-                mainCardview = (CardView)itemView.findViewById(R.id.mainCardview);
-                relativeLayoutMain = (RelativeLayout)itemView.findViewById(R.id.relativeLayoutMain);
-                expiredImageView = (ImageView)itemView.findViewById(R.id.expiredImageView);
+                username_textview = itemView.findViewById(R.id.username_textview);
+                days_remain_textview = itemView.findViewById(R.id.days_remain_textview);
+                days_remainTitle_textview=itemView.findViewById(R.id.days_remainTitle_textview);
+                mainCardview = itemView.findViewById(R.id.mainCardview);
+                relativeLayoutMain = itemView.findViewById(R.id.relativeLayoutMain);
+                expiredImageView = itemView.findViewById(R.id.expiredImageView);
             }
             else {
 
-                srNoTextView = (TextView) itemView.findViewById(R.id.srNoTextView);
-                machineNameTextView = (TextView) itemView.findViewById(R.id.machineNameTextView);
-                locationTextView =(TextView) itemView.findViewById(R.id.locationTextView);
-                typeTextView = (TextView) itemView.findViewById(R.id.typeTextView);
-                keyTextView = (TextView) itemView.findViewById(R.id.keyTextView);
-                updatedTillTextView = (TextView) itemView.findViewById(R.id.updatedTillTextView);
-                renewalDateTextView = (TextView) itemView.findViewById(R.id.renewalDateTextView);
-                iPAddressTextView = (TextView) itemView.findViewById(R.id.iPAddressTextView);
-                CommentsTextView =(TextView) itemView.findViewById(R.id.CommentsTextView);
-                buttonViewOption = (ImageView) itemView.findViewById(R.id.textViewOptions);
-                llMain = (LinearLayout)itemView.findViewById(R.id.ll_main);
+                srNoTextView = itemView.findViewById(R.id.srNoTextView);
+                machineNameTextView = itemView.findViewById(R.id.machineNameTextView);
+                locationTextView =itemView.findViewById(R.id.locationTextView);
+                typeTextView = itemView.findViewById(R.id.typeTextView);
+                keyTextView = itemView.findViewById(R.id.keyTextView);
+                updatedTillTextView = itemView.findViewById(R.id.updatedTillTextView);
+                renewalDateTextView = itemView.findViewById(R.id.renewalDateTextView);
+                iPAddressTextView = itemView.findViewById(R.id.iPAddressTextView);
+                CommentsTextView =itemView.findViewById(R.id.CommentsTextView);
+                buttonViewOption = itemView.findViewById(R.id.textViewOptions);
+                llMain = itemView.findViewById(R.id.ll_main);
             }
         }
     }

@@ -282,23 +282,23 @@ public class AssetTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            srNoTextView = (TextView) itemView.findViewById(R.id.srNoTextView);
-            itemTypeTextView = (TextView) itemView.findViewById(R.id.itemTypeTextView);
-            brandNameTextView = (TextView) itemView.findViewById(R.id.brandNameTextView);
-            modelNameTextView = (TextView) itemView.findViewById(R.id.modelNameTextView);
-            modelNumberTextView = (TextView) itemView.findViewById(R.id.modelNumberTextView);
-            serialNoTextView = (TextView) itemView.findViewById(R.id.serialNoTextView);
-            manufacturerTextView = (TextView) itemView.findViewById(R.id.manufacturerTextView);
-            shopNameTextView = (TextView) itemView.findViewById(R.id.shopNameTextView);
-            typeTextView = (TextView) itemView.findViewById(R.id.typeTextView);
-            detailsTextView = (TextView) itemView.findViewById(R.id.detailsTextView);
-            dateTextView = (TextView) itemView.findViewById(R.id.dateTextView);
-            warrantyTextView = (TextView) itemView.findViewById(R.id.warrantyTextView);
-            cityTextView = (TextView) itemView.findViewById(R.id.cityTextView);
-            machinNameTextView = (TextView) itemView.findViewById(R.id.machinNameTextView);
+            srNoTextView = itemView.findViewById(R.id.srNoTextView);
+            itemTypeTextView = itemView.findViewById(R.id.itemTypeTextView);
+            brandNameTextView = itemView.findViewById(R.id.brandNameTextView);
+            modelNameTextView = itemView.findViewById(R.id.modelNameTextView);
+            modelNumberTextView = itemView.findViewById(R.id.modelNumberTextView);
+            serialNoTextView = itemView.findViewById(R.id.serialNoTextView);
+            manufacturerTextView = itemView.findViewById(R.id.manufacturerTextView);
+            shopNameTextView = itemView.findViewById(R.id.shopNameTextView);
+            typeTextView = itemView.findViewById(R.id.typeTextView);
+            detailsTextView = itemView.findViewById(R.id.detailsTextView);
+            dateTextView = itemView.findViewById(R.id.dateTextView);
+            warrantyTextView = itemView.findViewById(R.id.warrantyTextView);
+            cityTextView = itemView.findViewById(R.id.cityTextView);
+            machinNameTextView = itemView.findViewById(R.id.machinNameTextView);
             // The options icon has id textViewOptions but must be an ImageView in the layout, or
             // this cast fails.
-            buttonViewOption = (ImageView) itemView.findViewById(R.id.textViewOptions);
+            buttonViewOption = itemView.findViewById(R.id.textViewOptions);
 
         }
     }
@@ -312,7 +312,7 @@ public class AssetTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public LoadingViewHolder(@NonNull View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
 
     }

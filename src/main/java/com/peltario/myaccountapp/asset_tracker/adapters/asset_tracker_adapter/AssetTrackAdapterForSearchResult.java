@@ -306,23 +306,23 @@ public class AssetTrackAdapterForSearchResult extends RecyclerView.Adapter<Asset
         public MyViewHolder(View view) {
             super(view);
 
-            srNoTextView = (TextView) view.findViewById(R.id.srNoTextView);
-            itemTypeTextView = (TextView) view.findViewById(R.id.itemTypeTextView);
-            brandNameTextView = (TextView) view.findViewById(R.id.brandNameTextView);
-            modelNameTextView = (TextView) view.findViewById(R.id.modelNameTextView);
-            modelNumberTextView = (TextView) view.findViewById(R.id.modelNumberTextView);
-            serialNoTextView = (TextView) view.findViewById(R.id.serialNoTextView);
-            manufacturerTextView = (TextView) view.findViewById(R.id.manufacturerTextView);
-            shopNameTextView = (TextView) view.findViewById(R.id.shopNameTextView);
-            typeTextView = (TextView) view.findViewById(R.id.typeTextView);
-            detailsTextView = (TextView) view.findViewById(R.id.detailsTextView);
-            dateTextView = (TextView) view.findViewById(R.id.dateTextView);
-            warrantyTextView = (TextView) view.findViewById(R.id.warrantyTextView);
-            cityTextView = (TextView) view.findViewById(R.id.cityTextView);
-            machinNameTextView = (TextView) view.findViewById(R.id.machinNameTextView);
+            srNoTextView = view.findViewById(R.id.srNoTextView);
+            itemTypeTextView = view.findViewById(R.id.itemTypeTextView);
+            brandNameTextView = view.findViewById(R.id.brandNameTextView);
+            modelNameTextView = view.findViewById(R.id.modelNameTextView);
+            modelNumberTextView = view.findViewById(R.id.modelNumberTextView);
+            serialNoTextView = view.findViewById(R.id.serialNoTextView);
+            manufacturerTextView = view.findViewById(R.id.manufacturerTextView);
+            shopNameTextView = view.findViewById(R.id.shopNameTextView);
+            typeTextView = view.findViewById(R.id.typeTextView);
+            detailsTextView = view.findViewById(R.id.detailsTextView);
+            dateTextView = view.findViewById(R.id.dateTextView);
+            warrantyTextView = view.findViewById(R.id.warrantyTextView);
+            cityTextView = view.findViewById(R.id.cityTextView);
+            machinNameTextView = view.findViewById(R.id.machinNameTextView);
             // The view with id textViewOptions is cast to ImageView, so the layout must declare it
             // as an ImageView.
-            buttonViewOption = (ImageView) view.findViewById(R.id.textViewOptions);
+            buttonViewOption = view.findViewById(R.id.textViewOptions);
         }
     }
 }

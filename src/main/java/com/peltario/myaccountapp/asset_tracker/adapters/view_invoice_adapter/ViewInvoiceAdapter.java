@@ -163,13 +163,13 @@ public class ViewInvoiceAdapter extends RecyclerView.Adapter<ViewInvoiceAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            openImageFilesImageView = (ImageView) view.findViewById(R.id.openImageFilesImageView);
-            downloadInvoiceImageView = (ImageView) view.findViewById(R.id.downloadInvoiceImageView);
-            deleteInvoiceImageView = (ImageView) view.findViewById(R.id.deleteInvoiceImageView);
-            invoiceImageView = (ImageView) view.findViewById(R.id.invoiceImageView);
-            tagValue = (TextView) view.findViewById(R.id.tagValue);
-            dateValue = (TextView) view.findViewById(R.id.dateValue);
-            captionValue = (TextView) view.findViewById(R.id.captionValue);
+            openImageFilesImageView = view.findViewById(R.id.openImageFilesImageView);
+            downloadInvoiceImageView = view.findViewById(R.id.downloadInvoiceImageView);
+            deleteInvoiceImageView = view.findViewById(R.id.deleteInvoiceImageView);
+            invoiceImageView = view.findViewById(R.id.invoiceImageView);
+            tagValue = view.findViewById(R.id.tagValue);
+            dateValue = view.findViewById(R.id.dateValue);
+            captionValue = view.findViewById(R.id.captionValue);
         }
     }
 }

@@ -222,16 +222,16 @@ public class KeysInformationLinearViewAdapter extends RecyclerView.Adapter<KeysI
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.srNoTextView = (TextView) itemView.findViewById(R.id.srNoTextView);
-            this.machineNameTextView = (TextView) itemView.findViewById(R.id.machineNameTextView);
-            this.locationTextView = (TextView) itemView.findViewById(R.id.locationTextView);
-            this.typeTextView = (TextView) itemView.findViewById(R.id.typeTextView);
-            this.keyTextView = (TextView) itemView.findViewById(R.id.keyTextView);
-            this.updatedTillTextView = (TextView) itemView.findViewById(R.id.updatedTillTextView);
-            this.renewalDateTextView = (TextView) itemView.findViewById(R.id.renewalDateTextView);
-            this.iPAddressTextView = (TextView) itemView.findViewById(R.id.iPAddressTextView);
-            this.CommentsTextView = (TextView) itemView.findViewById(R.id.CommentsTextView);
-            this.buttonViewOption = (ImageView) itemView.findViewById(R.id.textViewOptions);
+            this.srNoTextView = itemView.findViewById(R.id.srNoTextView);
+            this.machineNameTextView = itemView.findViewById(R.id.machineNameTextView);
+            this.locationTextView = itemView.findViewById(R.id.locationTextView);
+            this.typeTextView = itemView.findViewById(R.id.typeTextView);
+            this.keyTextView = itemView.findViewById(R.id.keyTextView);
+            this.updatedTillTextView = itemView.findViewById(R.id.updatedTillTextView);
+            this.renewalDateTextView = itemView.findViewById(R.id.renewalDateTextView);
+            this.iPAddressTextView = itemView.findViewById(R.id.iPAddressTextView);
+            this.CommentsTextView = itemView.findViewById(R.id.CommentsTextView);
+            this.buttonViewOption = itemView.findViewById(R.id.textViewOptions);
         }
 
 

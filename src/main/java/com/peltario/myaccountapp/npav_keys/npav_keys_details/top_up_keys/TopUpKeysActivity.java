@@ -386,7 +386,7 @@ public class TopUpKeysActivity extends AppCompatActivity {
         try {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, Snackbar.LENGTH_LONG);
             // The snackbar's text view is looked up by id so its text can be made white.
-            TextView textView = (TextView) snackbar.getView().findViewById(com.karumi.dexter.R.id.snackbar_text);
+            TextView textView = snackbar.getView().findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         } catch (Exception e) {

@@ -139,20 +139,20 @@ public class VirusReportAndServiceStatusActivity extends AppCompatActivity {
     private void init() {
         try{
 
-            topVirusListLinearLayout =(LinearLayout)findViewById(R.id.topVirusListLinearLayout);
-            serviceStatusLinearLayout =(LinearLayout)findViewById(R.id.serviceStatusLinearLayout);
-            offlineVirusLinearLayout =(LinearLayout)findViewById(R.id.offlineVirusLinearLayout);
-            onlineVirusLinearLayout =(LinearLayout)findViewById(R.id.onlineVirusLinearLayout);
+            topVirusListLinearLayout =findViewById(R.id.topVirusListLinearLayout);
+            serviceStatusLinearLayout =findViewById(R.id.serviceStatusLinearLayout);
+            offlineVirusLinearLayout =findViewById(R.id.offlineVirusLinearLayout);
+            onlineVirusLinearLayout =findViewById(R.id.onlineVirusLinearLayout);
 
-            datNotFoundTextviewForServiceStatus =(TextView)findViewById(R.id.datNotFoundTextviewForServiceStatus);
-            datNotFoundTextviewForOfflineVirus =(TextView)findViewById(R.id.datNotFoundTextviewForOfflineVirus);
-            datNotFoundTextviewForOnlineVirus =(TextView)findViewById(R.id.datNotFoundTextviewForOnlineVirus);
+            datNotFoundTextviewForServiceStatus =findViewById(R.id.datNotFoundTextviewForServiceStatus);
+            datNotFoundTextviewForOfflineVirus =findViewById(R.id.datNotFoundTextviewForOfflineVirus);
+            datNotFoundTextviewForOnlineVirus =findViewById(R.id.datNotFoundTextviewForOnlineVirus);
 
-            serviceStatusRecyclerview =(RecyclerView)findViewById(R.id.serviceStatusRecyclerview);
-            offlineStatusRecyclerview=(RecyclerView)findViewById(R.id.offlineStatusRecyclerview);
-            onlineStatusRecyclerview=(RecyclerView)findViewById(R.id.onlineStatusRecyclerview);
-            machinNameValueTextView=(TextView)findViewById(R.id.machinNameValueTextView);
-            ipValueTextView=(TextView)findViewById(R.id.ipValueTextView);
+            serviceStatusRecyclerview =findViewById(R.id.serviceStatusRecyclerview);
+            offlineStatusRecyclerview=findViewById(R.id.offlineStatusRecyclerview);
+            onlineStatusRecyclerview=findViewById(R.id.onlineStatusRecyclerview);
+            machinNameValueTextView=findViewById(R.id.machinNameValueTextView);
+            ipValueTextView=findViewById(R.id.ipValueTextView);
 
             //hide textviews and layouts until data arrives
             datNotFoundTextviewForServiceStatus.setVisibility(View.GONE);
