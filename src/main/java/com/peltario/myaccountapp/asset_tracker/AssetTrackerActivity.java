@@ -655,7 +655,7 @@ public class AssetTrackerActivity extends AppCompatActivity implements AssetTrac
             if(isDelete){
                 if (AssetTrackAdapterForSearchResult.assetTrackerPojoList.isEmpty())
                 {
-                    CreateToast.showToast(activity,"Deleted successfully",0);
+                    CreateToast.showToast(activity,"Deleted successfully",Toast.LENGTH_SHORT);
                 }
             }
 
@@ -1008,7 +1008,7 @@ public class AssetTrackerActivity extends AppCompatActivity implements AssetTrac
                             assert response.body() != null;
                             if (Integer.parseInt(response.body().getStatus()) == 1)
                             {
-                                CreateToast.showToast(activity,"Deleted successfully.",0);
+                                CreateToast.showToast(activity,"Deleted successfully.",Toast.LENGTH_SHORT);
                                 progressDialog.dismiss();
                                 urlToDeletePurchaseInfo = "";
                                 // Removes the row at the stored search position, then rebinds the
@@ -1090,7 +1090,7 @@ public class AssetTrackerActivity extends AppCompatActivity implements AssetTrac
                             assert response.body() != null;
                             if (Integer.parseInt(response.body().getStatus()) == 1)
                             {
-                                CreateToast.showToast(activity,"Deleted successfully.",0);
+                                CreateToast.showToast(activity,"Deleted successfully.",Toast.LENGTH_SHORT);
                                 progressDialog.dismiss();
                                 // Removes the row at the position stored in onDeleteSelection,
                                 // then rebinds the rows after it so their positions stay current.

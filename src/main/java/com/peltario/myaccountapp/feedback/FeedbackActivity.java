@@ -174,9 +174,7 @@ public class FeedbackActivity extends AppCompatActivity {
 
     //show snack message according to situation
     private void showSnackForAttributes(boolean isInternetAvailable, String message) {
-        // A duration of 0 is Snackbar.LENGTH_LONG, not LENGTH_SHORT, so the message stays on
-        // screen for the longer interval.
-        Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, 0);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, Snackbar.LENGTH_LONG);
         snackbar.getView();
         snackbar.show();
     }

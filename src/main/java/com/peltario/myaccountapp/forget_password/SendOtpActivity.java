@@ -195,7 +195,7 @@ public class SendOtpActivity extends AppCompatActivity {
         // On Android 14+ with target SDK 34+, a runtime receiver must state whether it is
         // exported. It is exported because the SMS_RETRIEVED broadcast comes from Google Play
         // services, which is another app.
-        if (Build.VERSION.SDK_INT >= 34 && getApplicationInfo().targetSdkVersion >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         }
         else{

@@ -1162,7 +1162,7 @@ public class MainScreenActivity extends AppCompatActivity implements NavigationV
             urlConnection.disconnect();
             // Only 200 counts as live. Any other code, and any exception such as a timeout or no
             // network, returns false.
-            return responseCode == 200;
+            return responseCode == HttpURLConnection.HTTP_OK;
         } catch (Exception ignored) {
         }
         return false;

@@ -1191,7 +1191,7 @@ public class NewMainActivity extends AppCompatActivity
             connection.disconnect();
             // Only 200 counts as live. Redirects are followed by HttpURLConnection by default, so
             // a 200 reached after a redirect also counts.
-            if(statusCode == 200){
+            if(statusCode == HttpURLConnection.HTTP_OK){
                 status = true;
             }
         }catch (Exception ignored) {

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -145,7 +146,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
             if(InternetConnection.checkConnection(MobileSecurityActivity.this)){
                 getVerifiedStatus();
             }else{
-                createToast.showToast(activity,"Please check internet connection.",0);
+                createToast.showToast(activity,"Please check internet connection.",Toast.LENGTH_SHORT);
             }
             // This runs right after the verification request is only enqueued. Retrofit delivers
             // callbacks on the main thread after this method returns, so the adapter exists before
@@ -202,7 +203,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                 getVerifiedStatus();
             }
         }else{
-            createToast.showToast(activity,"Please check internet connection.",0);
+            createToast.showToast(activity,"Please check internet connection.",Toast.LENGTH_SHORT);
         }
     }
 
@@ -260,7 +261,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                             if(InternetConnection.checkConnection(MobileSecurityActivity.this))
                                 getMobileKeys(false);
                             else
-                                createToast.showToast(activity,"Internet connection is not available. Please ensure your internet connection is enabled.",1);
+                                createToast.showToast(activity,"Internet connection is not available. Please ensure your internet connection is enabled.",Toast.LENGTH_LONG);
                         }
                     }catch (Exception e){
                         e.printStackTrace();
@@ -383,7 +384,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                 if(InternetConnection.checkConnection(MobileSecurityActivity.this)){
                     getMobileKeys(isOnRestart);
                 }else{
-                    createToast.showToast(activity,"Internet connection is not available. Please ensure your internet connection is enabled.",1);
+                    createToast.showToast(activity,"Internet connection is not available. Please ensure your internet connection is enabled.",Toast.LENGTH_LONG);
                 }
             }
         }catch (Exception e){
@@ -488,7 +489,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                             // An empty body from a successful HTTP response is handled here,
                             // before the status is read.
                             if(mkResponse==null){
-                                createToast.showToast(activity,"Server response is empty. Please contact support.",1);
+                                createToast.showToast(activity,"Server response is empty. Please contact support.",Toast.LENGTH_LONG);
                                 if(!hasRestarted){
                                     progressDialogClass.dismissProgressDialog();
                                 }
@@ -505,7 +506,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                                         if(!hasRestarted){
                                             progressDialogClass.dismissProgressDialog();
                                         }
-                                        createToast.showToast(activity,"Unknown error, please try again later.",0);
+                                        createToast.showToast(activity,"Unknown error, please try again later.",Toast.LENGTH_SHORT);
                                         break;
 
                                     case 1:
@@ -593,25 +594,25 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                                         relativeLayout_2.setVisibility(View.VISIBLE);
                                         relativeLayout_1.setVisibility(View.GONE);
                                         relativeLayout_3.setVisibility(View.GONE);
-                                        createToast.showToast(activity,"Key not found, please try with another key.",0);
+                                        createToast.showToast(activity,"Key not found, please try with another key.",Toast.LENGTH_SHORT);
                                         if(!hasRestarted){
                                             progressDialogClass.dismissProgressDialog();
                                         }
                                         break;
 
                                     default:
-                                        createToast.showToast(activity,"Something went wrong, please try again later.",0);
+                                        createToast.showToast(activity,"Something went wrong, please try again later.",Toast.LENGTH_SHORT);
                                         if(!hasRestarted){
                                             progressDialogClass.dismissProgressDialog();
                                         }
                                         break;
                                 }
                             }catch (NumberFormatException ne){
-                                createToast.showToast(activity,"Invalid status received from server.",1);
+                                createToast.showToast(activity,"Invalid status received from server.",Toast.LENGTH_LONG);
                                 ne.printStackTrace();
                             }catch (Exception e){
                                 e.printStackTrace();
-                                createToast.showToast(activity,"An unexpected error occurred processing data.",1);
+                                createToast.showToast(activity,"An unexpected error occurred processing data.",Toast.LENGTH_LONG);
                             }finally {
                                 if(!hasRestarted && !retried){
                                     progressDialogClass.dismissProgressDialog();
@@ -669,7 +670,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
 
                                 case 0:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Something went wrong, please try again after sometime",1);
+                                    createToast.showToast(activity,"Something went wrong, please try again after sometime",Toast.LENGTH_LONG);
                                     break;
 
                                 case 1:
@@ -688,7 +689,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                                         }else{
                                             message = "Something went wrong, please try again later.";
                                         }
-                                        createToast.showToast(activity,message,1);
+                                        createToast.showToast(activity,message,Toast.LENGTH_LONG);
                                     }catch (Exception e){
                                         throw new RuntimeException(e);
                                     }
@@ -714,7 +715,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                 });
             }else{
                 progressDialog.dismiss();
-                createToast.showToast(activity,"Please check internet connection.",0);
+                createToast.showToast(activity,"Please check internet connection.",Toast.LENGTH_SHORT);
             }
         }catch (Exception e){
             progressDialog.dismiss();
@@ -773,15 +774,15 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                             switch (paswordResponse){
                                 case 0:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Something went wrong. Please try again later.",1);
+                                    createToast.showToast(activity,"Something went wrong. Please try again later.",Toast.LENGTH_LONG);
                                     break;
                                 case 1:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Confirmation link has been sent to your device.\n Please confirm your mobile number.",1);
+                                    createToast.showToast(activity,"Confirmation link has been sent to your device.\n Please confirm your mobile number.",Toast.LENGTH_LONG);
                                     break;
                                 case 2:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Please try again later.",1);
+                                    createToast.showToast(activity,"Please try again later.",Toast.LENGTH_LONG);
                                     break;
                             }
                         }else{
@@ -798,7 +799,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                 });
             }else{
                 progressDialog.dismiss();
-                createToast.showToast(activity,"Please check internet connection.",0);
+                createToast.showToast(activity,"Please check internet connection.",Toast.LENGTH_SHORT);
             }
         }catch (Exception e){
             progressDialog.dismiss();
@@ -826,15 +827,15 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                             switch (resposne){
                                 case 0:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Something went wrong. Please try again later.",1);
+                                    createToast.showToast(activity,"Something went wrong. Please try again later.",Toast.LENGTH_LONG);
                                     break;
                                 case 1:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Confirmation link has been sent to your email.\n Please confirm your email.",1);
+                                    createToast.showToast(activity,"Confirmation link has been sent to your email.\n Please confirm your email.",Toast.LENGTH_LONG);
                                     break;
                                 case 2:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Please try again later.",1);
+                                    createToast.showToast(activity,"Please try again later.",Toast.LENGTH_LONG);
                                     break;
                             }
                         }else{
@@ -851,7 +852,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                 });
             }else{
                 progressDialog.dismiss();
-                createToast.showToast(activity,"Please check internet connection.",0);
+                createToast.showToast(activity,"Please check internet connection.",Toast.LENGTH_SHORT);
             }
         }catch (Exception e){
             progressDialog.dismiss();
@@ -881,15 +882,15 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                             switch (paswordResponse){
                                 case 0:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Something went wrong. Please try again later.",1);
+                                    createToast.showToast(activity,"Something went wrong. Please try again later.",Toast.LENGTH_LONG);
                                     break;
                                 case 1:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Confirmation link has been sent to your email and device.\n Please confirm your mobile number and email.",1);
+                                    createToast.showToast(activity,"Confirmation link has been sent to your email and device.\n Please confirm your mobile number and email.",Toast.LENGTH_LONG);
                                     break;
                                 case 2:
                                     progressDialog.dismiss();
-                                    createToast.showToast(activity,"Please try again later.",1);
+                                    createToast.showToast(activity,"Please try again later.",Toast.LENGTH_LONG);
                                     break;
                             }
                         }else{
@@ -906,7 +907,7 @@ public class MobileSecurityActivity extends AppCompatActivity implements MobileK
                 });
             }else{
                 progressDialog.dismiss();
-                createToast.showToast(activity,"Please check internet connection.",0);
+                createToast.showToast(activity,"Please check internet connection.",Toast.LENGTH_SHORT);
             }
         }catch (Exception e){
             progressDialog.dismiss();

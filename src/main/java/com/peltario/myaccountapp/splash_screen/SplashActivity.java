@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
 
         try {
             // SupportActivity uses the same file name; goToActivity reads "loginStatus" from it.
-            pref = getApplicationContext().getSharedPreferences("Log_In_Out_Status", 0); // 0 - for private mode
+            pref = getApplicationContext().getSharedPreferences("Log_In_Out_Status", MODE_PRIVATE);
 
             mainIntent = new Intent(this, NewMainActivity.class);
             // SINGLE_TOP reuses the target if it is already at the top of the task instead of
@@ -85,8 +85,7 @@ private void runThread(){
     splashHandler.postDelayed(() -> {
         /* Below Android 11 the storage permissions must be granted before moving on. */
         try {
-            // API 30 is Android 11.
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 if (checkPermission()) {
                     goToActivity();
                 } else {
@@ -133,7 +132,7 @@ private void runThread(){
         try {
             Log.e("Inside ", "requestPermission() ");
 
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 
                 // The answer arrives in onRequestPermissionsResult with PERMISSION_REQUEST_CODE_P.
                 ActivityCompat.requestPermissions(this, new String[]{
@@ -161,7 +160,7 @@ private void runThread(){
                     case PERMISSION_REQUEST_CODE:
                         boolean check = READ_EXTERNAL_STORAGE;
 
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                             if (check) {
                                 goToActivity();

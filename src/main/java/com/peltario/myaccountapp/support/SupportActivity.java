@@ -77,7 +77,7 @@ public class SupportActivity extends AppCompatActivity {
         actionBar.setTitle("Support");
 
         apiInterface = APIClient.getClient().create(ApiInterface.class);
-        preferences = getSharedPreferences("Log_In_Out_Status", 0);
+        preferences = getSharedPreferences("Log_In_Out_Status", MODE_PRIVATE);
 
         // Must run before clickOnSendButton and clickOnResetButton, which attach listeners to the
         // views found in init.

@@ -100,9 +100,8 @@ public class BlockApplicationActivity extends AppCompatActivity {
         actionBar.setTitle("Block Process");
 
         apiInterface = APIClient.getClient().create(ApiInterface.class);
-        // Mode 0 is Context.MODE_PRIVATE. Every request below reads its token and ids from this
-        // file.
-        preferences = getSharedPreferences("Log_In_Out_Status", 0);
+        // Every request below reads its token and ids from this file.
+        preferences = getSharedPreferences("Log_In_Out_Status", MODE_PRIVATE);
         activity = this;
 
         createToast = new CreateToast();

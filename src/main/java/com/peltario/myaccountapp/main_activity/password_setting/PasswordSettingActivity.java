@@ -99,8 +99,8 @@ public class PasswordSettingActivity extends AppCompatActivity implements View.O
             createRecyclerView();
             apiInterface = APIClient.getClient().create(ApiInterface.class);
 
-            // Mode 0 is MODE_PRIVATE. The auth token is read from this preferences file.
-            preferences = getSharedPreferences("Log_In_Out_Status", 0);
+            // The auth token is read from this preferences file.
+            preferences = getSharedPreferences("Log_In_Out_Status", MODE_PRIVATE);
             activity = this;
             createToast = new CreateToast();
             getShieldPassword();

@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -237,7 +238,7 @@ public class BackUpDetailsActivity extends AppCompatActivity {
                                 progressDialog.dismiss();
                             } else {
                                 progressDialog.dismiss();
-                                CreateToast.showToast(activity, "", 0);
+                                CreateToast.showToast(activity, "", Toast.LENGTH_SHORT);
                             }
                         } else {
                             progressDialog.dismiss();
@@ -352,7 +353,7 @@ public class BackUpDetailsActivity extends AppCompatActivity {
                                 progressDialog.dismiss();
                             } else {
                                 progressDialog.dismiss();
-                                CreateToast.showToast(activity, "", 0);
+                                CreateToast.showToast(activity, "", Toast.LENGTH_SHORT);
                             }
                         } else {
                             progressDialog.dismiss();

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -99,7 +100,7 @@ public class ShowNpavCloudDetailsActivity extends AppCompatActivity {
                         getApplicationContext().startActivity(intent);
                     } else {
                         CreateToast.showToast(activity,"Internet connection is not available." + "\n"
-                                    + "Please ensure your internet connection is enabled.", 1);
+                                    + "Please ensure your internet connection is enabled.", Toast.LENGTH_LONG);
                     }
                 } catch (Exception e){
                     e.printStackTrace();
@@ -306,7 +307,7 @@ public class ShowNpavCloudDetailsActivity extends AppCompatActivity {
                         call.cancel();
                         progressDialog.dismiss();
                         CreateToast.showToast(activity, "Unable to get cloud details." + "\n"
-                                + "Please try again.", 1);
+                                + "Please try again.", Toast.LENGTH_LONG);
                     }
                 });
             }

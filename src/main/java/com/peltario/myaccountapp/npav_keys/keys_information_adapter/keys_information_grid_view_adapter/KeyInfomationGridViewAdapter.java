@@ -35,7 +35,7 @@ public class KeyInfomationGridViewAdapter extends RecyclerView.Adapter<KeyInfoma
     public static List<KeysInformationForGridViewPojo> keysInformationForGridViewPojoList = new ArrayList<>();
 
     public KeyInfomationGridViewAdapter(List<KeysInformationForGridViewPojo> keysInformationForGridViewPojoList,Context mCtx,CallbackInterfaceForGridView callbackInterface) {
-        mCtx.getSharedPreferences("Log_In_Out_Status", 0);
+        mCtx.getSharedPreferences("Log_In_Out_Status", Context.MODE_PRIVATE);
 
         KeyInfomationGridViewAdapter.keysInformationForGridViewPojoList = keysInformationForGridViewPojoList;
         this.mCtx = mCtx;

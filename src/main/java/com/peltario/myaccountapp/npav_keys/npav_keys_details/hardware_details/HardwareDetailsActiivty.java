@@ -68,9 +68,8 @@ public class HardwareDetailsActiivty extends AppCompatActivity implements Hardwa
         actionbar.setTitle("Hardware details");
         callbackInterface = this;
 
-        // Mode 0 is MODE_PRIVATE. The key and the "token" sent with both requests are read from
-        // this file.
-        preferences = getSharedPreferences("Log_In_Out_Status", 0);
+        // The key and the "token" sent with both requests are read from this file.
+        preferences = getSharedPreferences("Log_In_Out_Status", MODE_PRIVATE);
         apiInterface = APIClient.getClient().create(ApiInterface.class);
         // If no key is stored this is null, and string concatenation then appends the literal text
         // "null" to both paths.
