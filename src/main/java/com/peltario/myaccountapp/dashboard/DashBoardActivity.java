@@ -45,9 +45,9 @@ public class DashBoardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash_board);
-        Toolbar mactionbar = findViewById(R.id.toolBar);
-        mactionbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
-        setSupportActionBar(mactionbar);
+        Toolbar toolbar = findViewById(R.id.toolBar);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
+        setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
         ab.setTitle("Dashboard");

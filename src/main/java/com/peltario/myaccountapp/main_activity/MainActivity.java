@@ -433,7 +433,7 @@ public class MainActivity extends AppCompatActivity
      * other code or any exception gives false.
      */
     public boolean isAppLiveOnPlayStore(String appId) {
-        boolean isLoading = false;
+        boolean isLive = false;
         try {
             URL url = new URL("https://play.google.com/store/apps/details?id=" + appId);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -444,12 +444,12 @@ public class MainActivity extends AppCompatActivity
             connection.disconnect();
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
-                isLoading = true;
+                isLive = true;
             }
         } catch (Exception e) {
-            isLoading = false;
+            isLive = false;
         }
-        return isLoading;
+        return isLive;
     }
 
     @Override
@@ -622,11 +622,11 @@ public class MainActivity extends AppCompatActivity
      * An installed package is detected only by getPackageInfo succeeding. NameNotFoundException is
      * the sole "not installed" signal; other exceptions propagate to the caller.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

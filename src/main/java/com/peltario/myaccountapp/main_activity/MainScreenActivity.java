@@ -1137,12 +1137,12 @@ public class MainScreenActivity extends AppCompatActivity implements NavigationV
         }
     }
 
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         try {
             // Only whether the package exists matters here; NameNotFoundException is the
             // not-installed signal and yields false.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

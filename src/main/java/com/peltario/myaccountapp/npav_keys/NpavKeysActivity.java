@@ -82,7 +82,7 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
     private KeyInfomationGridViewAdapter keysInformationGridAdapter;
     private FetchedKeyLinearViewAdapter fetchedKeyLinearViewAdapter;
     private GridViewAdapterForInactiveKeys gridViewAdapterForInactiveKeys;
-    private KeysInfoAdapter KeysInfoLinearViewAdapter, KeysInfoGridViewAdapter;
+    private KeysInfoAdapter keysInfoLinearViewAdapter, keysInfoGridViewAdapter;
     private final List<NpavKeyDetailsResponse.KeyDetails> keyDetailsList = new ArrayList<>();
     private final List<FetchedKeyLinearViewPojo> fetchedKeyLinearViewPojoList = new ArrayList<>();
     private final List<FetchedKeyLinearViewPojo> fetchedKeyGridViewPojoList = new ArrayList<>();
@@ -422,7 +422,7 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
 
     public void createActiveKeyDetailsRV(int count) {
         if (viewValue == 1) {
-            KeysInfoGridViewAdapter = new KeysInfoAdapter(getApplicationContext(), keyDetailsList,  1, new KeysInfoAdapter.Callback() {
+            keysInfoGridViewAdapter = new KeysInfoAdapter(getApplicationContext(), keyDetailsList,  1, new KeysInfoAdapter.Callback() {
                 @Override
                 public void showAllDetails(NpavKeyDetailsResponse.KeyDetails result) {
 
@@ -438,14 +438,14 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
 
                 }
             });
-            KeysInfoGridViewAdapter.notifyDataSetChanged();
+            keysInfoGridViewAdapter.notifyDataSetChanged();
             GridLayoutManager layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
             recyclerviewForGrid.setLayoutManager(layoutManager);
             recyclerviewForGrid.setItemAnimator(new DefaultItemAnimator());
-            recyclerviewForGrid.setAdapter(KeysInfoGridViewAdapter);
+            recyclerviewForGrid.setAdapter(keysInfoGridViewAdapter);
             setNoDataFoundMessage(keysInformationForGridViewPojoList.size());
         } else {
-            KeysInfoLinearViewAdapter = new KeysInfoAdapter(getApplicationContext(), keyDetailsList,  2, new KeysInfoAdapter.Callback() {
+            keysInfoLinearViewAdapter = new KeysInfoAdapter(getApplicationContext(), keyDetailsList,  2, new KeysInfoAdapter.Callback() {
                 @Override
                 public void showAllDetails(NpavKeyDetailsResponse.KeyDetails result) {
 
@@ -461,11 +461,11 @@ public class NpavKeysActivity extends AppCompatActivity implements KeysInformati
 
                 }
             });
-            KeysInfoLinearViewAdapter.notifyDataSetChanged();
+            keysInfoLinearViewAdapter.notifyDataSetChanged();
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerViewData.setLayoutManager(layoutManager);
             recyclerViewData.setItemAnimator(new DefaultItemAnimator());
-            recyclerViewData.setAdapter(KeysInfoLinearViewAdapter);
+            recyclerViewData.setAdapter(keysInfoLinearViewAdapter);
             setNoDataFoundMessage(keyInformationPojoList.size());
         }
 

@@ -154,15 +154,13 @@ private void runThread(){
             // the splash stays up.
             if (grantResults.length > 0) {
 
-                boolean READ_EXTERNAL_STORAGE = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean readGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
                 switch (requestCode) {
                     case PERMISSION_REQUEST_CODE:
-                        boolean check = READ_EXTERNAL_STORAGE;
-
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-                            if (check) {
+                            if (readGranted) {
                                 goToActivity();
                             } else {
                                 runThread();
@@ -172,12 +170,12 @@ private void runThread(){
 
                     case PERMISSION_REQUEST_CODE_P:
                         // Index 1 is WRITE because the request lists READ first and WRITE second.
-                        boolean WRITE_EXTERNAL_STORAGE = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                        boolean writeGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
                         // Routing goes ahead if at least one was granted. If both are denied and can
                         // still be asked for, runThread waits the delay again, re-checks and asks again;
                         // if neither can be asked for again, routing goes ahead.
-                        if (!READ_EXTERNAL_STORAGE && !WRITE_EXTERNAL_STORAGE
+                        if (!readGranted && !writeGranted
                                 && (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                                 || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                             runThread();

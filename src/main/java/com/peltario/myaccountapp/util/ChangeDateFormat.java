@@ -575,15 +575,15 @@ public class ChangeDateFormat {
 
         // create java.util.Calendar with selected date
         Calendar startTime = Calendar.getInstance();
-        Calendar toXYTime = Calendar.getInstance();
+        Calendar endTime = Calendar.getInstance();
         // clear() zeroes the time fields, so the difference is a count of whole days that the int
         // cast truncates.
         startTime.clear();
         startTime.set(fromYear, fromMonth, fromDay);
-        toXYTime.clear();
-        toXYTime.set(toYear, toMonth, toDay);
+        endTime.clear();
+        endTime.set(toYear, toMonth, toDay);
 
-        float days = (toXYTime.getTimeInMillis() - startTime.getTimeInMillis())/(1000f*60f*60f*24f);
+        float days = (endTime.getTimeInMillis() - startTime.getTimeInMillis())/(1000f*60f*60f*24f);
         return "" + (int)days + " Days";
 
     }

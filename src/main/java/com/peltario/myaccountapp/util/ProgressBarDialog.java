@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.ProgressBar;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.peltario.myaccountapp.R;
 
 public class ProgressBarDialog {
@@ -26,7 +25,6 @@ public class ProgressBarDialog {
         // Makes the window background transparent so that only the layout's own content is
         // visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextInputEditText itemTypeEditText = dialog.findViewById(R.id.itemTypeEditText);
         init(dialog);
 
 

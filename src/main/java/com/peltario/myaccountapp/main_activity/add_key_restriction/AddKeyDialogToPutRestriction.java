@@ -101,8 +101,6 @@ public class AddKeyDialogToPutRestriction {
         // A transparent window background lets the layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextInputEditText textxv =  dialog.findViewById(R.id.itemTypeEditText);
-
         setPcTypeHashMap();
         setLocationHashMap();
 

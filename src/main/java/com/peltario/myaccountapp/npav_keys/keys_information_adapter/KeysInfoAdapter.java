@@ -170,7 +170,7 @@ public class KeysInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 String expDate[] = keyDetails.getExpiry_date().split("T");
                 String[] dt;
                 LocalDate expiryFrom = null;
-                LocalDate getToDays = null;
+                LocalDate todayDate = null;
                 // LocalDate needs API 26; on older devices both dates stay null and are passed to
                 // findDifference as null.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -186,10 +186,10 @@ public class KeysInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Today is taken in the Asia/Kolkata zone, so the day count follows that
                     // calendar rather than the device zone.
-                    getToDays = LocalDate.now(ZoneId.of("Asia/Kolkata"));
+                    todayDate = LocalDate.now(ZoneId.of("Asia/Kolkata"));
                 }
 
-                myViewHolder.days_remain_textview.setText(new ChangeDateFormat().findDifference(expiryFrom, getToDays));
+                myViewHolder.days_remain_textview.setText(new ChangeDateFormat().findDifference(expiryFrom, todayDate));
             }
 
             myViewHolder.mainCardview.setOnClickListener(view -> callback.goToKeyDetailsInGrid(keyDetails));
