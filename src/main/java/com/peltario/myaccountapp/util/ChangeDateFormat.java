@@ -221,10 +221,9 @@ public class ChangeDateFormat {
     public String getExactDifference(String dateString){
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String dateInString = dateString;
             Date date = null;
             try {
-                date = sdf.parse(dateInString);
+                date = sdf.parse(dateString);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

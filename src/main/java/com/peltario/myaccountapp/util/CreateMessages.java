@@ -16,8 +16,7 @@ public class CreateMessages{
 
     public void createToastMessage(String message){
         try {
-            Toast mToast = Toast.makeText(activity, message, Toast.LENGTH_LONG);
-            mToast.show();
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -28,8 +27,7 @@ public class CreateMessages{
      */
     public void createShortToastMessage(String message){
         try {
-            Toast mToast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
-            mToast.show();
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }catch (Exception e){
             e.printStackTrace();
         }

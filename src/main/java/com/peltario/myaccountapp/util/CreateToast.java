@@ -9,8 +9,7 @@ public class CreateToast {
     public static void showToast(Activity activity, String message, int length) {
         // length goes straight to makeText, so pass Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
         try {
-            Toast mToast = Toast.makeText(activity, message, length);
-            mToast.show();
+            Toast.makeText(activity, message, length).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -25,18 +24,15 @@ public class CreateToast {
         try {
             switch (statusCode) {
                 case 404:
-                    Toast mToast = Toast.makeText(activity, "not found", Toast.LENGTH_SHORT);
-                    mToast.show();
+                    Toast.makeText(activity, "not found", Toast.LENGTH_SHORT).show();
                     break;
 
                 case 500:
-                    Toast mToast2 = Toast.makeText(activity, "server broken", Toast.LENGTH_SHORT);
-                    mToast2.show();
+                    Toast.makeText(activity, "server broken", Toast.LENGTH_SHORT).show();
                     break;
 
                 default:
-                    Toast mToast3 = Toast.makeText(activity, "unknown error", Toast.LENGTH_SHORT);
-                    mToast3.show();
+                    Toast.makeText(activity, "unknown error", Toast.LENGTH_SHORT).show();
                     break;
             }
         }catch (Exception e){

@@ -54,8 +54,7 @@ public class AssetTrackAdapterForSearchResult extends RecyclerView.Adapter<Asset
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.purchase_info_list_item_for_search, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     /**

@@ -72,8 +72,7 @@ public class ViewInvoiceAdapter extends RecyclerView.Adapter<ViewInvoiceAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_invoice_list_view, parent, false);
 
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
