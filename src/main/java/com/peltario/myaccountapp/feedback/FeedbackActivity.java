@@ -175,7 +175,6 @@ public class FeedbackActivity extends AppCompatActivity {
     //show snack message according to situation
     private void showSnackForAttributes(boolean isInternetAvailable, String message) {
         Snackbar snackbar = Snackbar.make(findViewById(R.id.RelativeLayoutMain), message, Snackbar.LENGTH_LONG);
-        snackbar.getView();
         snackbar.show();
     }
 

@@ -86,7 +86,7 @@ public class ReactivationActivity extends AppCompatActivity {
                 }
 
             }catch (Exception e){
-                e.printStackTrace();;
+                e.printStackTrace();
 
             }
 
