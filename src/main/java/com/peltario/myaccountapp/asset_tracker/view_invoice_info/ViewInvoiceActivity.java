@@ -147,8 +147,9 @@ public class ViewInvoiceActivity extends AppCompatActivity implements ViewInvoic
     private void onClickOpenFileTextView() {
         openFileTextView.setOnClickListener(view -> {
             Uri localUri;
-            // invoiceFile is set only by startDownload. The card holding this text is only made
-            // visible by onComplete after a download succeeds. FileProvider requires this
+            // invoiceFile is set by startDownload and, for the download just finished, by
+            // onComplete. The card holding this text is only made visible by onComplete after a
+            // download succeeds. FileProvider requires this
             // authority to match a declared provider.
             localUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", invoiceFile);
             openDownloadedAttachment(getApplicationContext(), localUri);

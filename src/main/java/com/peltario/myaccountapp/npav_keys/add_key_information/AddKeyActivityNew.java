@@ -186,7 +186,8 @@ public class AddKeyActivityNew extends AppCompatActivity
                             nick_name = commentEditText.getText().toString().trim();
 
                             // Non-null only after a lookup returned status 1 with a result. Other
-                            // lookup outcomes reset it to null.
+                            // lookup outcomes reset it to null. It counts only for the key that
+                            // lookup was for.
                             if(exp_date != null && keynpav.equalsIgnoreCase(expKey))
                             {
                                 if(positionForLocation != 0)
