@@ -4,11 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -19,7 +16,6 @@ import com.peltario.myaccountapp.main_activity.NewMainActivityTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import accountstub.MainRoutes;
 import accountstub.User;
@@ -70,8 +66,7 @@ public class MailSettingActivityTest extends AppTestBase {
     @Test
     public void offlineTheScreenSaysSo() {
         signIn("main.mail@example.com");
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        setOnline(false);
         Activity mail = Robolectric.buildActivity(MailSettingActivity.class).setup().get();
         assertEquals("Internet connection is not available. Please ensure your internet connection is enabled.",
                 snackbarText(mail));
