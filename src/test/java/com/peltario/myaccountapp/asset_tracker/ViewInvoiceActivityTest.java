@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -157,6 +158,9 @@ public class ViewInvoiceActivityTest extends AppTestBase {
             return saved[0] != null && saved[0].length() > 0;
         });
         assertArrayEquals("%PDF-1.4 bill".getBytes(), Files.readAllBytes(saved[0].toPath()));
+        server().uploads.keySet().removeIf(n -> n.endsWith("hp-bill.pdf"));
+        invoice(view, "Tax invoice").findViewById(R.id.downloadInvoiceImageView).performClick();
+        waitUntil(() -> "Could not download PDF".equals(ShadowToast.getTextOfLatestToast()));
 
         invoice(view, "Front view").findViewById(R.id.downloadInvoiceImageView).performClick();
         ShadowDownloadManager downloads = shadowOf(view.getSystemService(DownloadManager.class));
